@@ -1,0 +1,15 @@
+package cz.talberia.colmanbatch.processor.ods;
+
+import cz.talberia.colmanapi.batch.DaughterCompaniesBatchManager;
+
+import hu.appello.webdp.util.EJBHelper;
+
+public abstract class  BaseODSProcessor {
+	
+	/**
+	 * Looked up once per instance, when a subclass is constructed.
+	 */
+	protected DaughterCompaniesBatchManager daughterCompaniesBatchManager = (DaughterCompaniesBatchManager)EJBHelper
+			.getInstance().getEjb(DaughterCompaniesBatchManager.class);
+
+}

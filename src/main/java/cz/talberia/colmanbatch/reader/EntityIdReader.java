@@ -1,0 +1,64 @@
+package cz.talberia.colmanbatch.reader;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.slf4j.MDC;
+import org.springframework.batch.core.ExitStatus;
+import org.springframework.batch.core.StepExecution;
+import org.springframework.batch.core.StepExecutionListener;
+import org.springframework.batch.item.ExecutionContext;
+import org.springframework.batch.item.ItemReader;
+import org.springframework.batch.item.ItemStream;
+import org.springframework.batch.item.ItemStreamException;
+
+/**
+ * Reader, který načítá id entit získaná přes IdFilter.
+ */
+public class EntityIdReader implements ItemReader<Long>, ItemStream, StepExecutionListener {
+
+    private static final Logger logger = LoggerFactory.getLogger(EntityIdReader.class);
+
+    private IdFilter idFilter;
+
+    public IdFilter getIdFilter() {
+        return idFilter;
+    }
+
+    public void setIdFilter(IdFilter idFilter) {
+        this.idFilter = idFilter;
+    }
+
+    @Override
+    public synchronized Long read() throws Exception {
+        return idFilter.scroll();
+    }
+
+    public void close() throws ItemStreamException {
+        idFilter.close();
+    }
+
+    public void open(ExecutionContext context) throws ItemStreamException {
+        idFilter.open();
+    }
+
+    /**
+     * Nothing is saved, so a restart reopens the query from the start.
+     */
+    public void update(ExecutionContext context) throws ItemStreamException {
+    }
+
+    @Override
+    public void beforeStep(StepExecution stepExecution) {
+        logger.info(stepExecution.getStepName() + " started");
+        // MDC is per thread; the step name tags log lines on the listener's thread until
+        // afterStep.
+        MDC.put("batchStepName", stepExecution.getStepName());
+    }
+
+    @Override
+    public ExitStatus afterStep(StepExecution stepExecution) {
+        logger.info(stepExecution.getStepName() + " finished");
+        MDC.remove("batchStepName");
+        return null;
+    }
+}

@@ -1,0 +1,90 @@
+package cz.talberia.colmanbatch.reader.deposit;
+
+import cz.talberia.colman.model.collateralsandassets.deposit.AccountBlockage;
+import cz.talberia.colmanapi.batch.CSBatchManager;
+import cz.talberia.colmanbatch.reader.AbstractIdFilter;
+
+import hu.appello.webdp.model.common.AuditedEntity;
+import hu.appello.webdp.util.EJBHelper;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import org.hibernate.Query;
+
+/**
+ * Selects active blockages with a blockage ID whose end date is at or before the batch system
+ * date.
+ */
+public class TerminateAccountBlockageFilter extends AbstractIdFilter{
+    /**
+     * @see cz.talberia.colmanbatch.reader.AbstractIdFilter#getHibernateQuery()
+     */
+    @Override
+    public <E extends AuditedEntity<?>> Query getHibernateQuery() {
+        // The query text names its entity itself, so no class is passed.
+        Query q = super.getHibernateQuery(null);
+        bindParameters(q);
+        return q;
+    }
+        
+    /**
+     * Bind query parameters.
+     * 
+     * @param q The query.
+     */
+    protected void bindParameters(Query q) {
+        q.setParameter("activeState", "Active");
+        // The system date is bound as returned, with any time of day it carries. An end date later
+        // than that time on the same day is not yet selected.
+        q.setParameter("today", getToday());
+    }
+    
+    @Override
+    protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
+        final String result = new StringBuilder()
+            .append("SELECT ab.id FROM ")
+            .append(AccountBlockage.class.getSimpleName())
+            .append(" ab ")
+            .append("WHERE ab.state IN (:activeState) ")
+            .append("AND ab.blockageID IS NOT NULL ")
+            .append("AND ab.blockageEndDate <= :today ")
+            .toString();
+
+        return result;
+    }
+    
+    /**
+     * Returns the current system date.
+     * 
+     * @return {@link Date}
+     */
+    private static final Date getToday(){
+        // Reads the batch system date, so the cutoff follows the batch calendar rather than the
+        // wall clock.
+        CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+        
+        return batchManager.getSystemDate();
+    }
+
+    /**
+     * Returns next day at 00:00.
+     * 
+     * @return {@link Date}
+     */
+    private static final Date getTomorrow(){
+        // Start of the next system day. E.g. 10:30 on the 14th gives 00:00 on the 15th.
+        CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+        
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(batchManager.getSystemDate());
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        cal.add(Calendar.DATE, 1);
+        
+        return cal.getTime();
+    }
+
+}

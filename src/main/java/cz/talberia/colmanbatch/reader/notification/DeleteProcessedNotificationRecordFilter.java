@@ -1,0 +1,33 @@
+package cz.talberia.colmanbatch.reader.notification;
+
+import cz.talberia.colman.model.notifications.CmtNotificationsQueue;
+import cz.talberia.colmanbatch.reader.AbstractIdFilter;
+
+import hu.appello.webdp.model.common.AuditedEntity;
+
+import org.hibernate.Query;
+
+/**
+ * Selects only queue rows whose flags already contain NOTIFICATION_EXPORTED.
+ */
+public class DeleteProcessedNotificationRecordFilter extends AbstractIdFilter {
+
+	@Override
+	protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
+		// The entity name comes from clazz, so it must match the class passed in
+		// getHibernateQuery.
+		return "select n.id from " + clazz.getSimpleName() + " n where n.processingFlags like :processingFlags";
+	}
+
+	@Override
+	public <E extends AuditedEntity<?>> Query getHibernateQuery() {
+		Query query = super.getHibernateQuery(CmtNotificationsQueue.class);
+		bindParameters(query);
+		return query;
+	}
+
+	protected void bindParameters(Query query) {
+		query.setParameter("processingFlags", "%,NOTIFICATION_EXPORTED%");
+	}
+
+}

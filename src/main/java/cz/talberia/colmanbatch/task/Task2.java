@@ -1,0 +1,23 @@
+package cz.talberia.colmanbatch.task;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.batch.core.StepContribution;
+import org.springframework.batch.core.scope.context.ChunkContext;
+import org.springframework.batch.core.step.tasklet.Tasklet;
+import org.springframework.batch.repeat.RepeatStatus;
+
+public class Task2 implements Tasklet {
+
+	private final static Logger logger = LoggerFactory.getLogger(Task2.class);
+
+	@Override
+	public RepeatStatus execute(StepContribution contribution, ChunkContext chunkContext) throws Exception {
+		// Does no work; it only logs its start and end.
+		logger.info("Task2 started.");
+		
+		logger.info("Task2 finished");
+		// A null result counts as FINISHED, so the step ends after one pass.
+		return null;
+	}
+}
