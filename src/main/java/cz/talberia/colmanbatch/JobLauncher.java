@@ -18,6 +18,7 @@ import hu.appello.webdp.util.EJBHelper;
 
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -181,7 +182,7 @@ public class JobLauncher extends SimpleJobLauncher {
 		// The id is read only after save, because getId() is dereferenced right after.
 		batchExecutionLogManager.save(log);
 		MDC.put("batchExecutionLogID", log.getId().toString());
-		Map<String, JobParameter> parameters = jobParameters.getParameters();
+		Map<String, JobParameter> parameters = new LinkedHashMap<>(jobParameters.getParameters());
 		// Passing the log id as a job parameter lets steps find this run's log. Because each run
 		// has a new id, every launch gets different parameters.
 		parameters.put("batchExecutionLogID", new JobParameter(log.getId()));

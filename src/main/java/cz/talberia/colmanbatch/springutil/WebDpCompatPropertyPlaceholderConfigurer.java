@@ -16,6 +16,13 @@ public class WebDpCompatPropertyPlaceholderConfigurer extends PropertyPlaceholde
 	public static final String KEY_DELIMITER = ":";
 	public static final String PREFIX_ENV = "env";
 	public static final String PREFIX_SYS = "sys";
+
+	/**
+	 * The colon is the prefix delimiter here, so it cannot also separate a default value.
+	 */
+	public WebDpCompatPropertyPlaceholderConfigurer() {
+		setValueSeparator(null);
+	}
 	
 	/**
 	 * Keys without a colon go straight to the parent's normal system-property lookup.

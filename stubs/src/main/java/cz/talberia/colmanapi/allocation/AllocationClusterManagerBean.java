@@ -1,0 +1,53 @@
+// Stand-in for the core application's allocation cluster manager.
+package cz.talberia.colmanapi.allocation;
+
+import cz.talberia.colman.model.allocation.AllocationCluster;
+import cz.talberia.colman.model.collateralsandassets.LoanCollateralLink;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.ejb.Local;
+import javax.ejb.Stateless;
+import javax.persistence.EntityManager;
+import javax.persistence.PersistenceContext;
+
+/**
+ * A cluster is a connected part of the graph whose nodes are loans and collaterals and whose edges
+ * are the loan-collateral links; every link gets the cluster it belongs to.
+ */
+@Stateless
+@Local(AllocationClusterManager.class)
+public class AllocationClusterManagerBean implements AllocationClusterManager {
+
+    @PersistenceContext(unitName = "cscoll")
+    private EntityManager em;
+
+    @Override
+    public void defineAllClusters() {
+        List<LoanCollateralLink> links = em.createQuery("SELECT l FROM LoanCollateralLink l", LoanCollateralLink.class).getResultList();
+        Map<String, String> parents = new HashMap<>();
+        for (LoanCollateralLink link : links) {
+            parents.put(root(parents, "L" + link.getLoanId()), root(parents, "C" + link.getCollateralId()));
+        }
+        for (LoanCollateralLink link : links) {
+            link.setAllocationCluster(null);
+        }
+        em.flush();
+        em.createQuery("DELETE FROM AllocationCluster").executeUpdate();
+        Map<String, AllocationCluster> clusters = new HashMap<>();
+        for (LoanCollateralLink link : links) {
+            link.setAllocationCluster(clusters.computeIfAbsent(root(parents, "L" + link.getLoanId()), r -> {
+                AllocationCluster cluster = new AllocationCluster();
+                em.persist(cluster);
+                return cluster;
+            }));
+        }
+    }
+
+    private String root(Map<String, String> parents, String node) {
+        String parent = parents.getOrDefault(node, node);
+        return parent.equals(node) ? node : root(parents, parent);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the core application's system property manager.
+package hu.appello.webdp.api.systemproperty;
+
+import hu.appello.webdp.model.SystemPropertyEntity;
+
+public interface SystemPropertyManager {
+
+    /**
+     * @return the property, or null when none has that id
+     */
+    SystemPropertyEntity getSystemProperty(String id);
+}

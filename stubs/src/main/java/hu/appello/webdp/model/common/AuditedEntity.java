@@ -1,0 +1,48 @@
+// Stand-in for the core application's entity base class.
+package hu.appello.webdp.model.common;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import javax.persistence.MappedSuperclass;
+import javax.persistence.PrePersist;
+import javax.persistence.PreUpdate;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+
+/**
+ * Base of the entities: an id, the processing flags (",FLAG" tokens the batch filters read) and the
+ * time of the last change.
+ */
+@MappedSuperclass
+public abstract class AuditedEntity<ID extends Serializable> implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String processingFlags;
+
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date lastTime;
+
+    public abstract ID getId();
+
+    public abstract void setId(ID id);
+
+    public String getProcessingFlags() {
+        return processingFlags;
+    }
+
+    public void setProcessingFlags(String processingFlags) {
+        this.processingFlags = processingFlags;
+    }
+
+    public Date getLastTime() {
+        return lastTime;
+    }
+
+    @PrePersist
+    @PreUpdate
+    protected void touch() {
+        lastTime = new Date();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the core application's assertions.
+package hu.appello.webdp.util;
+
+public class Assert {
+
+    public static void notNull(Object object) {
+        if (object == null) {
+            throw new IllegalArgumentException("Object must not be null");
+        }
+    }
+}

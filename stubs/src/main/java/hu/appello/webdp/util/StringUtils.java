@@ -1,0 +1,13 @@
+// Stand-in for the core application's string helpers.
+package hu.appello.webdp.util;
+
+public class StringUtils {
+
+    public static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    public static boolean isNotEmpty(String value) {
+        return !isEmpty(value);
+    }
+}
