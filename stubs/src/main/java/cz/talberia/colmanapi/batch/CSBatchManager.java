@@ -47,4 +47,14 @@ public interface CSBatchManager {
     <T> T find(Class<T> entityClass, Object id);
 
     <T extends AuditedEntity<?>> T save(T entity, MethodExecutionContext context);
+
+    /**
+     * @return whether the entity, which may be null, carries the flag among its processing flags
+     */
+    boolean hasProcessingFlag(String flag, AuditedEntity<?> entity);
+
+    /**
+     * Appends ",flag" to the entity's processing flags unless it carries the flag already.
+     */
+    void addProcessingFlag(String flag, AuditedEntity<?> entity);
 }

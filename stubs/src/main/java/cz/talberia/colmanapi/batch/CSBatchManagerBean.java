@@ -6,11 +6,13 @@ import cz.talberia.colmanapi.cache.ColmanCacheInitializer;
 import hu.appello.rateapi.ejb.RateModuleCacheInitializer;
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 import hu.appello.webdp.api.cache.WebdpModuleCacheInitializer;
+import hu.appello.webdp.ejb.core.CrudManager;
 import hu.appello.webdp.model.SystemPropertyEntity;
 import hu.appello.webdp.model.common.AuditedEntity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -22,6 +24,7 @@ import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
 import javax.persistence.metamodel.EntityType;
 
+import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.time.DateUtils;
 
 /**
@@ -37,6 +40,9 @@ public class CSBatchManagerBean implements CSBatchManager {
 
     @PersistenceContext(unitName = "cscoll")
     private EntityManager em;
+
+    @EJB
+    private CrudManager crudManager;
 
     @EJB
     private WebdpModuleCacheInitializer webdpModuleCacheInitializer;
@@ -142,10 +148,18 @@ public class CSBatchManagerBean implements CSBatchManager {
 
     @Override
     public <T extends AuditedEntity<?>> T save(T entity, MethodExecutionContext context) {
-        if (entity.getId() == null) {
-            em.persist(entity);
-            return entity;
+        return crudManager.save(entity, context);
+    }
+
+    @Override
+    public boolean hasProcessingFlag(String flag, AuditedEntity<?> entity) {
+        return entity != null && entity.getProcessingFlags() != null && Arrays.asList(entity.getProcessingFlags().split(",")).contains(flag);
+    }
+
+    @Override
+    public void addProcessingFlag(String flag, AuditedEntity<?> entity) {
+        if (!hasProcessingFlag(flag, entity)) {
+            entity.setProcessingFlags(StringUtils.defaultString(entity.getProcessingFlags()) + "," + flag);
         }
-        return em.merge(entity);
     }
 }

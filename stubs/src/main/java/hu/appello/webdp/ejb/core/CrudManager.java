@@ -1,6 +1,9 @@
 // Stand-in for the core application's generic persistence manager.
 package hu.appello.webdp.ejb.core;
 
+import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
+import hu.appello.webdp.model.common.AuditedEntity;
+
 import java.util.List;
 import java.util.Map;
 
@@ -15,4 +18,11 @@ public interface CrudManager {
     EntityManager getEntityManager();
 
     <T> List<T> runJPQLQuery(String query, Class<T> resultClass, Map<String, Object> parameters);
+
+    /**
+     * Inserts an entity without id, else updates the row of its id.
+     *
+     * @return the saved entity
+     */
+    <T extends AuditedEntity<?>> T save(T entity, MethodExecutionContext context);
 }

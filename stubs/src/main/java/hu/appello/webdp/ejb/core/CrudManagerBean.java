@@ -1,6 +1,9 @@
 // Stand-in for the core application's generic persistence manager.
 package hu.appello.webdp.ejb.core;
 
+import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
+import hu.appello.webdp.model.common.AuditedEntity;
+
 import java.util.List;
 import java.util.Map;
 
@@ -38,5 +41,14 @@ public class CrudManagerBean implements CrudManager {
         TypedQuery<T> typedQuery = em.createQuery(query, resultClass);
         parameters.forEach(typedQuery::setParameter);
         return typedQuery.getResultList();
+    }
+
+    @Override
+    public <T extends AuditedEntity<?>> T save(T entity, MethodExecutionContext context) {
+        if (entity.getId() == null) {
+            em.persist(entity);
+            return entity;
+        }
+        return em.merge(entity);
     }
 }
