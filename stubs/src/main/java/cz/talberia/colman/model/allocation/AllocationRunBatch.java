@@ -1,22 +1,16 @@
 // Stand-in for the core application's allocation run batch.
 package cz.talberia.colman.model.allocation;
 
-import hu.appello.webdp.model.common.AuditedEntity;
+import hu.appello.webdp.model.common.GeneratedIdEntity;
 
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.Id;
 import javax.persistence.Table;
 
 @Entity
 @Table(name = "CMS_ALLOCATION_RUN_BATCH")
-public class AllocationRunBatch extends AuditedEntity<Long> {
+public class AllocationRunBatch extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
-
-    @Id
-    @GeneratedValue
-    private Long id;
 
     private Boolean pseudoAllocationFinished;
 
@@ -26,15 +20,5 @@ public class AllocationRunBatch extends AuditedEntity<Long> {
 
     public void setPseudoAllocationFinished(Boolean pseudoAllocationFinished) {
         this.pseudoAllocationFinished = pseudoAllocationFinished;
-    }
-
-    @Override
-    public Long getId() {
-        return id;
-    }
-
-    @Override
-    public void setId(Long id) {
-        this.id = id;
     }
 }

@@ -1,15 +1,13 @@
 // Stand-in for the core application's batch run log entity.
 package cz.talberia.colman.model.batchprocessing;
 
-import hu.appello.webdp.model.common.AuditedEntity;
+import hu.appello.webdp.model.common.GeneratedIdEntity;
 
 import java.math.BigDecimal;
 import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.Id;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 
@@ -17,13 +15,9 @@ import javax.persistence.TemporalType;
  * One row per job run.
  */
 @Entity
-public class CSBatchExecutionLog extends AuditedEntity<Long> {
+public class CSBatchExecutionLog extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
-
-    @Id
-    @GeneratedValue
-    private Long id;
 
     private String jobName;
 
@@ -50,16 +44,6 @@ public class CSBatchExecutionLog extends AuditedEntity<Long> {
     private String errorDescription;
 
     private BigDecimal itemCount;
-
-    @Override
-    public Long getId() {
-        return id;
-    }
-
-    @Override
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public String getJobName() {
         return jobName;

@@ -1,26 +1,20 @@
 // Stand-in for the core application's batch item error log entity.
 package cz.talberia.colman.model.batchprocessing;
 
-import hu.appello.webdp.model.common.AuditedEntity;
+import hu.appello.webdp.model.common.GeneratedIdEntity;
 
 import java.math.BigDecimal;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.Id;
 
 /**
  * One row per item a job could not read, process or write; jobId is the run's CSBatchExecutionLog id.
  */
 @Entity
-public class CSBatchItemsProcessingLog extends AuditedEntity<Long> {
+public class CSBatchItemsProcessingLog extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
-
-    @Id
-    @GeneratedValue
-    private Long id;
 
     private BigDecimal jobId;
 
@@ -37,16 +31,6 @@ public class CSBatchItemsProcessingLog extends AuditedEntity<Long> {
 
     @Column(length = 4000)
     private String errorDescription;
-
-    @Override
-    public Long getId() {
-        return id;
-    }
-
-    @Override
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public void setJobId(BigDecimal jobId) {
         this.jobId = jobId;

@@ -1,24 +1,18 @@
 // Stand-in for the core application's loan-collateral link.
 package cz.talberia.colman.model.collateralsandassets;
 
-import hu.appello.webdp.model.common.AuditedEntity;
+import hu.appello.webdp.model.common.GeneratedIdEntity;
 import cz.talberia.colman.model.allocation.AllocationCluster;
 
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.Id;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 @Entity
 @Table(name = "CMS_LOAN_COLLATERAL_LINK")
-public class LoanCollateralLink extends AuditedEntity<Long> {
+public class LoanCollateralLink extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
-
-    @Id
-    @GeneratedValue
-    private Long id;
 
     private Long loanId;
 
@@ -41,15 +35,5 @@ public class LoanCollateralLink extends AuditedEntity<Long> {
 
     public void setAllocationCluster(AllocationCluster allocationCluster) {
         this.allocationCluster = allocationCluster;
-    }
-
-    @Override
-    public Long getId() {
-        return id;
-    }
-
-    @Override
-    public void setId(Long id) {
-        this.id = id;
     }
 }

@@ -1,15 +1,13 @@
 // Stand-in for the core application's Kondor security price entity.
 package cz.talberia.colman.model.valuation;
 
-import hu.appello.webdp.model.common.AuditedEntity;
+import hu.appello.webdp.model.common.GeneratedIdEntity;
 
 import java.math.BigDecimal;
 import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.Id;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
@@ -19,13 +17,9 @@ import javax.persistence.TemporalType;
  */
 @Entity
 @Table(name = "CMS_KONDOR_SECURITY_PRICE")
-public class KondorSecurityPrice extends AuditedEntity<Long> {
+public class KondorSecurityPrice extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
-
-    @Id
-    @GeneratedValue
-    private Long id;
 
     private String isin;
 
@@ -43,16 +37,6 @@ public class KondorSecurityPrice extends AuditedEntity<Long> {
 
     @Column(precision = 19, scale = 6)
     private BigDecimal price;
-
-    @Override
-    public Long getId() {
-        return id;
-    }
-
-    @Override
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public String getIsin() {
         return isin;

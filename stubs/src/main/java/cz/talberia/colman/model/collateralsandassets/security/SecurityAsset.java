@@ -1,14 +1,12 @@
 // Stand-in for the core application's security asset entity.
 package cz.talberia.colman.model.collateralsandassets.security;
 
-import hu.appello.webdp.model.common.AuditedEntity;
+import hu.appello.webdp.model.common.GeneratedIdEntity;
 
 import java.math.BigDecimal;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.GeneratedValue;
-import javax.persistence.Id;
 import javax.persistence.Table;
 
 /**
@@ -16,13 +14,9 @@ import javax.persistence.Table;
  */
 @Entity
 @Table(name = "CMS_SECURITY_ASSET")
-public class SecurityAsset extends AuditedEntity<Long> {
+public class SecurityAsset extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
-
-    @Id
-    @GeneratedValue
-    private Long id;
 
     private String isin;
 
@@ -30,16 +24,6 @@ public class SecurityAsset extends AuditedEntity<Long> {
 
     @Column(precision = 19, scale = 6)
     private BigDecimal price;
-
-    @Override
-    public Long getId() {
-        return id;
-    }
-
-    @Override
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public String getIsin() {
         return isin;
