@@ -79,10 +79,16 @@ class SystemJobsTest extends JobTestSupport {
     @Test
     void defineClustersGroupsLinkedLoansAndCollaterals() throws Exception {
         ClassPathXmlApplicationContext context = load("defineClusters");
-        update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (9001, 1, 10)");
-        update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (9002, 2, 10)");
-        update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (9003, 2, 20)");
-        update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (9004, 3, 30)");
+        for (long id : new long[] {9001, 9002, 9003}) {
+            update("INSERT INTO CMS_BASIC_LOAN (DTYPE, id) VALUES ('Loan', ?)", id);
+        }
+        for (long id : new long[] {9010, 9020, 9030}) {
+            update("INSERT INTO CMS_COLLATERAL (id) VALUES (?)", id);
+        }
+        update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (9001, 9001, 9010)");
+        update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (9002, 9002, 9010)");
+        update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (9003, 9002, 9020)");
+        update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (9004, 9003, 9030)");
         assertEquals(BatchStatus.COMPLETED, run(context, "defineClusters").getStatus());
         List<Object> clusters = query("SELECT allocationCluster_id FROM CMS_LOAN_COLLATERAL_LINK WHERE id > 9000 ORDER BY id").stream().map(r -> r[0]).toList();
         assertEquals(clusters.get(0), clusters.get(1));

@@ -29,7 +29,7 @@ public class AllocationClusterManagerBean implements AllocationClusterManager {
         List<LoanCollateralLink> links = em.createQuery("SELECT l FROM LoanCollateralLink l", LoanCollateralLink.class).getResultList();
         Map<String, String> parents = new HashMap<>();
         for (LoanCollateralLink link : links) {
-            parents.put(root(parents, "L" + link.getLoanId()), root(parents, "C" + link.getCollateralId()));
+            parents.put(root(parents, "L" + link.getLoan().getId()), root(parents, "C" + link.getCollateral().getId()));
         }
         for (LoanCollateralLink link : links) {
             link.setAllocationCluster(null);
@@ -38,7 +38,7 @@ public class AllocationClusterManagerBean implements AllocationClusterManager {
         em.createQuery("DELETE FROM AllocationCluster").executeUpdate();
         Map<String, AllocationCluster> clusters = new HashMap<>();
         for (LoanCollateralLink link : links) {
-            link.setAllocationCluster(clusters.computeIfAbsent(root(parents, "L" + link.getLoanId()), r -> {
+            link.setAllocationCluster(clusters.computeIfAbsent(root(parents, "L" + link.getLoan().getId()), r -> {
                 AllocationCluster cluster = new AllocationCluster();
                 em.persist(cluster);
                 return cluster;

@@ -3,8 +3,10 @@ package cz.talberia.colman.model.collateralsandassets;
 
 import hu.appello.webdp.model.common.GeneratedIdEntity;
 import cz.talberia.colman.model.allocation.AllocationCluster;
+import cz.talberia.colman.model.loan.BasicLoan;
 
 import javax.persistence.Entity;
+import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
@@ -14,19 +16,31 @@ public class LoanCollateralLink extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
 
-    private Long loanId;
+    @ManyToOne
+    @JoinColumn(name = "loanId")
+    private BasicLoan loan;
 
-    private Long collateralId;
+    @ManyToOne
+    @JoinColumn(name = "collateralId")
+    private Collateral collateral;
 
     @ManyToOne
     private AllocationCluster allocationCluster;
 
-    public Long getLoanId() {
-        return loanId;
+    public BasicLoan getLoan() {
+        return loan;
     }
 
-    public Long getCollateralId() {
-        return collateralId;
+    public void setLoan(BasicLoan loan) {
+        this.loan = loan;
+    }
+
+    public Collateral getCollateral() {
+        return collateral;
+    }
+
+    public void setCollateral(Collateral collateral) {
+        this.collateral = collateral;
     }
 
     public AllocationCluster getAllocationCluster() {
