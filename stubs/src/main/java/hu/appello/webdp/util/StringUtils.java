@@ -1,6 +1,8 @@
 // Stand-in for the core application's string helpers.
 package hu.appello.webdp.util;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 public class StringUtils {
 
     public static boolean isEmpty(String value) {
@@ -9,5 +11,9 @@ public class StringUtils {
 
     public static boolean isNotEmpty(String value) {
         return !isEmpty(value);
+    }
+
+    public static boolean isNumber(String value) {
+        return NumberUtils.isCreatable(value);
     }
 }

@@ -3,8 +3,12 @@ package cz.talberia.colman.model.partner;
 
 import hu.appello.webdp.model.common.GeneratedIdEntity;
 
+import java.util.Date;
+
 import javax.persistence.Entity;
 import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 
 @Entity
 @Table(name = "CMS_PARTNER")
@@ -20,5 +24,50 @@ public class Partner extends GeneratedIdEntity {
 
     public void setCluid(String cluid) {
         this.cluid = cluid;
+    }
+
+    // The client rating from IRMA.
+    private String clientRating;
+
+    @Temporal(TemporalType.DATE)
+    private Date ratingDate;
+
+    @Temporal(TemporalType.DATE)
+    private Date nextReviewDate;
+
+    private String cnbActualClassification;
+
+    private String cnbWorstClassification;
+
+    private String ratingSegment;
+
+    private String ratingMethod;
+
+    public void setClientRating(String clientRating) {
+        this.clientRating = clientRating;
+    }
+
+    public void setRatingDate(Date ratingDate) {
+        this.ratingDate = ratingDate;
+    }
+
+    public void setNextReviewDate(Date nextReviewDate) {
+        this.nextReviewDate = nextReviewDate;
+    }
+
+    public void setCnbActualClassification(String cnbActualClassification) {
+        this.cnbActualClassification = cnbActualClassification;
+    }
+
+    public void setCnbWorstClassification(String cnbWorstClassification) {
+        this.cnbWorstClassification = cnbWorstClassification;
+    }
+
+    public void setRatingSegment(String ratingSegment) {
+        this.ratingSegment = ratingSegment;
+    }
+
+    public void setRatingMethod(String ratingMethod) {
+        this.ratingMethod = ratingMethod;
     }
 }

@@ -9,4 +9,9 @@ public interface SystemPropertyManager {
      * @return the property, or null when none has that id
      */
     SystemPropertyEntity getSystemProperty(String id);
+
+    /**
+     * @return the value of the system property named module.section.key, or null when there is none
+     */
+    String getPropertyValueAsString(String module, String section, String key);
 }

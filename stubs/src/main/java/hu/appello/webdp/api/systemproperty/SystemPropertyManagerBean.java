@@ -19,4 +19,10 @@ public class SystemPropertyManagerBean implements SystemPropertyManager {
     public SystemPropertyEntity getSystemProperty(String id) {
         return em.find(SystemPropertyEntity.class, id);
     }
+
+    @Override
+    public String getPropertyValueAsString(String module, String section, String key) {
+        SystemPropertyEntity property = getSystemProperty(module + "." + section + "." + key);
+        return property == null ? null : property.getValue();
+    }
 }
