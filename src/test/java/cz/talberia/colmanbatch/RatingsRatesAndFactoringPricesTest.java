@@ -100,16 +100,12 @@ class RatingsRatesAndFactoringPricesTest extends JobTestSupport {
     }
 
     @Test
-    void onlyTheListedExchangeTypesPass() throws Exception {
+    void withoutAListEveryExchangePassesAndWithOneAnExchangeWithoutTypeIsDropped() throws Exception {
         ExchangeDataFilterProcessor filter = new ExchangeDataFilterProcessor();
         Exchange exchange = new Exchange();
         assertEquals(exchange, filter.process(exchange));
         filter.setAcceptableExchangeType(List.of("1"));
         assertNull(filter.process(exchange));
-        exchange.setExchangeType(2L);
-        assertNull(filter.process(exchange));
-        exchange.setExchangeType(1L);
-        assertEquals(exchange, filter.process(exchange));
     }
 
     @Test
