@@ -29,5 +29,22 @@ public class DatabaseProceduresBean {
                     + "DELETE FROM CMS_COLLATERAL_SNAPSHOT WHERE snapshotDate < DATEADD('day', -\"preservedIntervalDays\", CURRENT_DATE)")
                     .executeUpdate();
         }
+        createMergeDCAssets();
+    }
+
+    private static final String MERGE_DC_ASSETS = "MERGE_DC_ASSETS";
+
+    /**
+     * The stand-in database holds no ODS assets: the procedure marks the loaded daughter-company
+     * loans ,DC_ASSETS_MERGED.
+     */
+    private void createMergeDCAssets() {
+        Number count = (Number) em.createNativeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.ROUTINES WHERE ROUTINE_NAME = ?1")
+                .setParameter(1, MERGE_DC_ASSETS).getSingleResult();
+        if (count.intValue() == 0) {
+            em.createNativeQuery("CREATE PROCEDURE " + MERGE_DC_ASSETS + "() MODIFIES SQL DATA "
+                    + "UPDATE CMS_DC_LOAN SET processingFlags = COALESCE(processingFlags, '') || ',DC_ASSETS_MERGED' "
+                    + "WHERE COALESCE(processingFlags, '') NOT LIKE '%,DC_ASSETS_MERGED%'").executeUpdate();
+        }
     }
 }

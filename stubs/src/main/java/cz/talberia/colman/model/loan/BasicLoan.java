@@ -34,4 +34,14 @@ public class BasicLoan extends GeneratedIdEntity {
     public void setState(String state) {
         this.state = state;
     }
+
+    private String sourceSystem;
+
+    public String getSourceSystem() {
+        return sourceSystem;
+    }
+
+    public void setSourceSystem(String sourceSystem) {
+        this.sourceSystem = sourceSystem;
+    }
 }

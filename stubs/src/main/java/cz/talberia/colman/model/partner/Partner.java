@@ -21,4 +21,14 @@ public class Partner extends GeneratedIdEntity {
     public void setCluid(String cluid) {
         this.cluid = cluid;
     }
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

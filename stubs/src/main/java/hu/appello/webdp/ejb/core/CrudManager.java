@@ -4,6 +4,7 @@ package hu.appello.webdp.ejb.core;
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 import hu.appello.webdp.model.common.AuditedEntity;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -25,4 +26,12 @@ public interface CrudManager {
      * @return the saved entity
      */
     <T extends AuditedEntity<?>> T save(T entity, MethodExecutionContext context);
+
+    <T> T find(Class<T> entityClass, Object id);
+
+    /**
+     * Saves each entity as {@link #save} does, then writes them to the database, so that a failing
+     * row fails this call.
+     */
+    void saveBatch(Collection<? extends AuditedEntity<?>> entities, MethodExecutionContext context);
 }

@@ -4,6 +4,7 @@ package hu.appello.webdp.ejb.core;
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 import hu.appello.webdp.model.common.AuditedEntity;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -50,5 +51,18 @@ public class CrudManagerBean implements CrudManager {
             return entity;
         }
         return em.merge(entity);
+    }
+
+    @Override
+    public <T> T find(Class<T> entityClass, Object id) {
+        return em.find(entityClass, id);
+    }
+
+    @Override
+    public void saveBatch(Collection<? extends AuditedEntity<?>> entities, MethodExecutionContext context) {
+        for (AuditedEntity<?> entity : entities) {
+            save(entity, context);
+        }
+        em.flush();
     }
 }

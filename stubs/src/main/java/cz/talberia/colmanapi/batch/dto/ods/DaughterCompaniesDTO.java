@@ -10,4 +10,8 @@ public class DaughterCompaniesDTO {
     public DCLoan getDcLoan() {
         return dcLoan;
     }
+
+    public void setDcLoan(DCLoan dcLoan) {
+        this.dcLoan = dcLoan;
+    }
 }
