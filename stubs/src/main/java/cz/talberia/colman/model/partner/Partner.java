@@ -70,4 +70,14 @@ public class Partner extends GeneratedIdEntity {
     public void setRatingMethod(String ratingMethod) {
         this.ratingMethod = ratingMethod;
     }
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }
