@@ -72,13 +72,13 @@ class RatingsRatesAndFactoringPricesTest extends JobTestSupport {
                 "1;Poland;zloty;1;I10E;6;6;6;2026-12-30;250;2590");
         String merge = "MERGE INTO CMS_SYSTEM_PROPERTY p USING (VALUES (?, ?)) v (id, val) ON p.id = v.id "
                 + "WHEN MATCHED THEN UPDATE SET p.prop_value = v.val WHEN NOT MATCHED THEN INSERT (id, prop_value) VALUES (v.id, v.val)";
-        update(merge, "wdprate.rounding.currenciesWithZeroDigitScale", "JPY,HUF");
-        update(merge, "wdprate.rounding.currenciesWithThreeDigitScale", "KWD");
+        update(merge, "wdprate/rounding/currenciesWithZeroDigitScale", "JPY,HUF");
+        update(merge, "wdprate/rounding/currenciesWithThreeDigitScale", "KWD");
         JobExecution execution;
         try {
             execution = run(context, "exchangeRates", "date=261230");
         } finally {
-            update("DELETE FROM CMS_SYSTEM_PROPERTY WHERE id LIKE 'wdprate.rounding.%'");
+            update("DELETE FROM CMS_SYSTEM_PROPERTY WHERE id LIKE 'wdprate/rounding/%'");
         }
 
         assertEquals(BatchStatus.COMPLETED, execution.getStatus());

@@ -22,7 +22,7 @@ public class SystemPropertyManagerBean implements SystemPropertyManager {
 
     @Override
     public String getPropertyValueAsString(String module, String section, String key) {
-        SystemPropertyEntity property = getSystemProperty(module + "." + section + "." + key);
+        SystemPropertyEntity property = getSystemProperty(module + "/" + section + "/" + key);
         return property == null ? null : property.getValue();
     }
 }
