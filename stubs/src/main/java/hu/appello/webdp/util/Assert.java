@@ -8,4 +8,10 @@ public class Assert {
             throw new IllegalArgumentException("Object must not be null");
         }
     }
+
+    public static void notNull(Object object, String message) {
+        if (object == null) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

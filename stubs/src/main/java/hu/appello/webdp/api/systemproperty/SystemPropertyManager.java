@@ -1,6 +1,7 @@
 // Stand-in for the core application's system property manager.
 package hu.appello.webdp.api.systemproperty;
 
+import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 import hu.appello.webdp.model.SystemPropertyEntity;
 
 public interface SystemPropertyManager {
@@ -9,4 +10,16 @@ public interface SystemPropertyManager {
      * @return the property, or null when none has that id
      */
     SystemPropertyEntity getSystemProperty(String id);
+
+    /**
+     * @return the property with the id module/group/name, or null where there is none
+     */
+    SystemPropertyEntity getSystemProperty(String module, String group, String name);
+
+    /**
+     * Stores the property's value.
+     *
+     * @return the stored property
+     */
+    SystemPropertyEntity updateSystemProperty(SystemPropertyEntity property, MethodExecutionContext context);
 }

@@ -1,6 +1,7 @@
 // Stand-in for the core application's system property manager.
 package hu.appello.webdp.api.systemproperty;
 
+import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 import hu.appello.webdp.model.SystemPropertyEntity;
 
 import javax.ejb.Local;
@@ -18,5 +19,15 @@ public class SystemPropertyManagerBean implements SystemPropertyManager {
     @Override
     public SystemPropertyEntity getSystemProperty(String id) {
         return em.find(SystemPropertyEntity.class, id);
+    }
+
+    @Override
+    public SystemPropertyEntity getSystemProperty(String module, String group, String name) {
+        return getSystemProperty(module + "/" + group + "/" + name);
+    }
+
+    @Override
+    public SystemPropertyEntity updateSystemProperty(SystemPropertyEntity property, MethodExecutionContext context) {
+        return em.merge(property);
     }
 }

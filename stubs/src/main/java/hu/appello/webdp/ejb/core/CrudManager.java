@@ -12,8 +12,8 @@ import javax.persistence.EntityManager;
 public interface CrudManager {
 
     /**
-     * A new EntityManager that the caller owns: it may unwrap its Session, keep it across
-     * transactions and close it.
+     * In a transaction, the EntityManager of that transaction. Else a new EntityManager that the
+     * caller owns: it may unwrap its Session, keep it across transactions and close it.
      */
     EntityManager getEntityManager();
 
@@ -25,4 +25,16 @@ public interface CrudManager {
      * @return the saved entity
      */
     <T extends AuditedEntity<?>> T save(T entity, MethodExecutionContext context);
+
+    /**
+     * Runs a query whose parameters are the positional ? in the order of the values.
+     */
+    List runJPQLQuery(String query, Class resultClass, Object[] values);
+
+    /**
+     * @return the query's only result, or null where it has none
+     */
+    <T> T runJPQLQueryWithSingleResult(String query, Class<T> resultClass);
+
+    <T> T runJPQLQueryWithSingleResult(String query, Class<T> resultClass, Object[] values);
 }

@@ -7,6 +7,7 @@ import hu.appello.webdp.model.common.AuditedEntity;
 import java.util.List;
 import java.util.Map;
 
+import javax.annotation.Resource;
 import javax.ejb.Local;
 import javax.ejb.Stateless;
 import javax.ejb.TransactionAttribute;
@@ -15,7 +16,10 @@ import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.PersistenceContext;
 import javax.persistence.PersistenceUnit;
+import javax.persistence.Query;
 import javax.persistence.TypedQuery;
+import javax.transaction.Status;
+import javax.transaction.TransactionSynchronizationRegistry;
 
 @Stateless
 @Local(CrudManager.class)
@@ -27,12 +31,19 @@ public class CrudManagerBean implements CrudManager {
     @PersistenceContext(unitName = "cscoll")
     private EntityManager em;
 
+    @Resource
+    private TransactionSynchronizationRegistry transactionRegistry;
+
     /**
-     * Joins the caller's transaction only when it has one.
+     * Joins the caller's transaction only when it has one: then it is the EntityManager of that
+     * transaction, which the beans' saves use.
      */
     @Override
     @TransactionAttribute(TransactionAttributeType.SUPPORTS)
     public EntityManager getEntityManager() {
+        if (transactionRegistry.getTransactionStatus() == Status.STATUS_ACTIVE) {
+            return em;
+        }
         return entityManagerFactory.createEntityManager();
     }
 
@@ -50,5 +61,36 @@ public class CrudManagerBean implements CrudManager {
             return entity;
         }
         return em.merge(entity);
+    }
+
+    /**
+     * Numbers the positional parameters (?1, ?2, ...), as JPA asks.
+     */
+    @Override
+    public List runJPQLQuery(String query, Class resultClass, Object[] values) {
+        StringBuilder numbered = new StringBuilder();
+        int position = 0;
+        for (char c : query.toCharArray()) {
+            numbered.append(c);
+            if (c == '?') {
+                numbered.append(++position);
+            }
+        }
+        Query jpqlQuery = em.createQuery(numbered.toString(), resultClass);
+        for (int i = 0; i < values.length; i++) {
+            jpqlQuery.setParameter(i + 1, values[i]);
+        }
+        return jpqlQuery.getResultList();
+    }
+
+    @Override
+    public <T> T runJPQLQueryWithSingleResult(String query, Class<T> resultClass) {
+        return runJPQLQueryWithSingleResult(query, resultClass, new Object[0]);
+    }
+
+    @Override
+    public <T> T runJPQLQueryWithSingleResult(String query, Class<T> resultClass, Object[] values) {
+        List<T> results = runJPQLQuery(query, resultClass, values);
+        return results.isEmpty() ? null : results.get(0);
     }
 }

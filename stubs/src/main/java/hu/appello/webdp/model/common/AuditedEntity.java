@@ -45,4 +45,34 @@ public abstract class AuditedEntity<ID extends Serializable> implements Serializ
     protected void touch() {
         lastTime = new Date();
     }
+
+    private String businessEntityDescriptorId;
+
+    private String state;
+
+    private String createUser;
+
+    private String lastUser;
+
+    private String lastTransition;
+
+    public void setBusinessEntityDescriptorId(String businessEntityDescriptorId) {
+        this.businessEntityDescriptorId = businessEntityDescriptorId;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public void setLastUser(String lastUser) {
+        this.lastUser = lastUser;
+    }
+
+    public void setLastTransition(String lastTransition) {
+        this.lastTransition = lastTransition;
+    }
 }

@@ -1,0 +1,19 @@
+// Stand-in for the core application's U8 change: a participant of the procedure.
+package cz.talberia.colman.model.watchdog;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.ManyToOne;
+
+@Entity
+public class ProcedureParticipant extends CadastreChange {
+
+    private static final long serialVersionUID = 1L;
+
+    @ManyToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE})
+    private WatchdogPartner watchdogPartner;
+
+    public void setWatchdogPartner(WatchdogPartner watchdogPartner) {
+        this.watchdogPartner = watchdogPartner;
+    }
+}
