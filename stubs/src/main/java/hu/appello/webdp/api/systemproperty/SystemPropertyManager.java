@@ -1,6 +1,7 @@
 // Stand-in for the core application's system property manager.
 package hu.appello.webdp.api.systemproperty;
 
+import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 import hu.appello.webdp.model.SystemPropertyEntity;
 
 public interface SystemPropertyManager {
@@ -11,7 +12,19 @@ public interface SystemPropertyManager {
     SystemPropertyEntity getSystemProperty(String id);
 
     /**
-     * @return the value of the system property named module.section.key, or null when there is none
+     * @return the value of the system property with the id module/section/key, or null when there is none
      */
     String getPropertyValueAsString(String module, String section, String key);
+
+    /**
+     * @return the property with the id module/group/name, or null where there is none
+     */
+    SystemPropertyEntity getSystemProperty(String module, String group, String name);
+
+    /**
+     * Stores the property's value.
+     *
+     * @return the stored property
+     */
+    SystemPropertyEntity updateSystemProperty(SystemPropertyEntity property, MethodExecutionContext context);
 }

@@ -1,6 +1,7 @@
 // Stand-in for the core application's system property manager.
 package hu.appello.webdp.api.systemproperty;
 
+import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 import hu.appello.webdp.model.SystemPropertyEntity;
 
 import javax.ejb.Local;
@@ -22,7 +23,16 @@ public class SystemPropertyManagerBean implements SystemPropertyManager {
 
     @Override
     public String getPropertyValueAsString(String module, String section, String key) {
-        SystemPropertyEntity property = getSystemProperty(module + "/" + section + "/" + key);
+        SystemPropertyEntity property = getSystemProperty(module, section, key);
         return property == null ? null : property.getValue();
+    }
+
+    public SystemPropertyEntity getSystemProperty(String module, String group, String name) {
+        return getSystemProperty(module + "/" + group + "/" + name);
+    }
+
+    @Override
+    public SystemPropertyEntity updateSystemProperty(SystemPropertyEntity property, MethodExecutionContext context) {
+        return em.merge(property);
     }
 }
