@@ -32,7 +32,7 @@ public class SymbolsPartnerRoleEntityIdFilter extends AbstractIdFilter {
 
     protected void bindParameters(Query query) {
         query.setParameter("processingFlags", "%,POST_PROCESSED%");
-        query.setParameter("mergeProcFlag", "%," + MERGE_PROCESSING_FLAG);
+        query.setParameter("mergeProcFlag", "%," + MERGE_PROCESSING_FLAG + "%");
     }
 
 }

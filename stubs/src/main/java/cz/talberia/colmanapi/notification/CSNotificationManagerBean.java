@@ -5,6 +5,11 @@ import javax.ejb.Local;
 import javax.ejb.Stateless;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
+import cz.talberia.colman.model.loan.BasicLoan;
+import cz.talberia.colman.model.notifications.TaskNotification;
+import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
+import hu.appello.webdp.model.common.AuditedEntity;
+import java.util.Map;
 
 @Stateless
 @Local(CSNotificationManager.class)
@@ -12,4 +17,18 @@ public class CSNotificationManagerBean implements CSNotificationManager {
 
     @PersistenceContext(unitName = "cscoll")
     private EntityManager em;
+
+    /**
+     * Stores a TaskNotification of the event: its loan when the entity is one, the attributes in extraField1.
+     */
+    @Override
+    public void fireNotification(String code, AuditedEntity<?> entity, Map<String, Object> attributes, MethodExecutionContext context) {
+        TaskNotification notification = new TaskNotification();
+        notification.setEventId(code);
+        if (entity instanceof BasicLoan) {
+            notification.setLoan((BasicLoan) entity);
+        }
+        notification.setExtraField1(String.valueOf(attributes));
+        em.persist(notification);
+    }
 }

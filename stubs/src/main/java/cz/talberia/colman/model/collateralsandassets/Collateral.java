@@ -5,6 +5,10 @@ import hu.appello.webdp.model.common.GeneratedIdEntity;
 
 import javax.persistence.Entity;
 import javax.persistence.Table;
+import cz.talberia.colman.model.modeling.RelationChangeItem;
+import java.util.Set;
+import javax.persistence.OneToMany;
+import org.hibernate.annotations.Where;
 
 @Entity
 @Table(name = "CMS_COLLATERAL")
@@ -20,5 +24,29 @@ public class Collateral extends GeneratedIdEntity {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    @OneToMany(mappedBy = "collateral")
+    @Where(clause = "is_deleted IS NULL OR is_deleted = 0")
+    private Set<LoanCollateralLink> loanCollateralLinks;
+
+    public Set<LoanCollateralLink> getLoanCollateralLinks() {
+        return loanCollateralLinks;
+    }
+
+    public void setLoanCollateralLinks(Set<LoanCollateralLink> loanCollateralLinks) {
+        this.loanCollateralLinks = loanCollateralLinks;
+    }
+
+    @OneToMany(mappedBy = "collateral")
+    @Where(clause = "is_deleted IS NULL OR is_deleted = 0")
+    private Set<RelationChangeItem> relationChangeItems;
+
+    public Set<RelationChangeItem> getRelationChangeItems() {
+        return relationChangeItems;
+    }
+
+    public void setRelationChangeItems(Set<RelationChangeItem> relationChangeItems) {
+        this.relationChangeItems = relationChangeItems;
     }
 }

@@ -9,6 +9,10 @@ import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
+import java.util.Date;
+import javax.persistence.Column;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 
 @Entity
 @Table(name = "CMS_LOAN_COLLATERAL_LINK")
@@ -49,5 +53,67 @@ public class LoanCollateralLink extends GeneratedIdEntity {
 
     public void setAllocationCluster(AllocationCluster allocationCluster) {
         this.allocationCluster = allocationCluster;
+    }
+
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date createTime;
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
+    }
+
+    private String createUser;
+
+    public String getCreateUser() {
+        return createUser;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    private String lastTransition;
+
+    public String getLastTransition() {
+        return lastTransition;
+    }
+
+    public void setLastTransition(String lastTransition) {
+        this.lastTransition = lastTransition;
+    }
+
+    private String lastUser;
+
+    public String getLastUser() {
+        return lastUser;
+    }
+
+    public void setLastUser(String lastUser) {
+        this.lastUser = lastUser;
+    }
+
+    private String state;
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    @Column(name = "dynamic_xml")
+    private String dynamicFieldMap;
+
+    public String getDynamicFieldMap() {
+        return dynamicFieldMap;
+    }
+
+    public void setDynamicFieldMap(String dynamicFieldMap) {
+        this.dynamicFieldMap = dynamicFieldMap;
     }
 }

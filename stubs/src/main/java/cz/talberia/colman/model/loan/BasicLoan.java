@@ -7,6 +7,14 @@ import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
+import cz.talberia.colman.model.collateralsandassets.LoanCollateralLink;
+import cz.talberia.colman.model.modeling.RelationChangeItem;
+import cz.talberia.colman.model.partner.PartnerRole;
+import java.math.BigDecimal;
+import java.util.Set;
+import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
+import org.hibernate.annotations.Where;
 
 @Entity
 @Table(name = "CMS_BASIC_LOAN")
@@ -33,5 +41,122 @@ public class BasicLoan extends GeneratedIdEntity {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    private String loanAgreementNumber;
+
+    public String getLoanAgreementNumber() {
+        return loanAgreementNumber;
+    }
+
+    public void setLoanAgreementNumber(String loanAgreementNumber) {
+        this.loanAgreementNumber = loanAgreementNumber;
+    }
+
+    private String sourceSystemId;
+
+    public String getSourceSystemId() {
+        return sourceSystemId;
+    }
+
+    public void setSourceSystemId(String sourceSystemId) {
+        this.sourceSystemId = sourceSystemId;
+    }
+
+    private BigDecimal principle;
+
+    public BigDecimal getPrinciple() {
+        return principle;
+    }
+
+    public void setPrinciple(BigDecimal principle) {
+        this.principle = principle;
+    }
+
+    private String currency;
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    private String productCode;
+
+    public String getProductCode() {
+        return productCode;
+    }
+
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
+    }
+
+    private String collectionBankAccount;
+
+    public String getCollectionBankAccount() {
+        return collectionBankAccount;
+    }
+
+    public void setCollectionBankAccount(String collectionBankAccount) {
+        this.collectionBankAccount = collectionBankAccount;
+    }
+
+    @ManyToOne
+    private PartnerRole mainDebtor;
+
+    public PartnerRole getMainDebtor() {
+        return mainDebtor;
+    }
+
+    public void setMainDebtor(PartnerRole mainDebtor) {
+        this.mainDebtor = mainDebtor;
+    }
+
+    @ManyToOne
+    private BasicLoan mpl;
+
+    public BasicLoan getMpl() {
+        return mpl;
+    }
+
+    public void setMpl(BasicLoan mpl) {
+        this.mpl = mpl;
+    }
+
+    @OneToMany(mappedBy = "mpl")
+    private Set<BasicLoan> loans;
+
+    public Set<BasicLoan> getLoans() {
+        return loans;
+    }
+
+    public void setLoans(Set<BasicLoan> loans) {
+        this.loans = loans;
+    }
+
+    @OneToMany(mappedBy = "loan")
+    @Where(clause = "is_deleted IS NULL OR is_deleted = 0")
+    private Set<LoanCollateralLink> loanCollateralLinks;
+
+    public Set<LoanCollateralLink> getLoanCollateralLinks() {
+        return loanCollateralLinks;
+    }
+
+    public void setLoanCollateralLinks(Set<LoanCollateralLink> loanCollateralLinks) {
+        this.loanCollateralLinks = loanCollateralLinks;
+    }
+
+    @OneToMany(mappedBy = "basicLoan")
+    @Where(clause = "is_deleted IS NULL OR is_deleted = 0")
+    private Set<RelationChangeItem> relationChangeItems;
+
+    public Set<RelationChangeItem> getRelationChangeItems() {
+        return relationChangeItems;
+    }
+
+    public void setRelationChangeItems(Set<RelationChangeItem> relationChangeItems) {
+        this.relationChangeItems = relationChangeItems;
     }
 }

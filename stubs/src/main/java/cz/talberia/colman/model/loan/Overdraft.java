@@ -2,9 +2,20 @@
 package cz.talberia.colman.model.loan;
 
 import javax.persistence.Entity;
+import java.math.BigDecimal;
 
 @Entity
 public class Overdraft extends BasicLoan {
 
     private static final long serialVersionUID = 1L;
+
+    private BigDecimal ovdOriginalLimit;
+
+    public BigDecimal getOvdOriginalLimit() {
+        return ovdOriginalLimit;
+    }
+
+    public void setOvdOriginalLimit(BigDecimal ovdOriginalLimit) {
+        this.ovdOriginalLimit = ovdOriginalLimit;
+    }
 }

@@ -7,6 +7,8 @@ import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.Table;
+import cz.talberia.colman.model.loan.BasicLoan;
+import javax.persistence.ManyToOne;
 
 @Entity
 @Table(name = "CMS_TASK_NOTIFICATION")
@@ -23,5 +25,36 @@ public class TaskNotification extends GeneratedIdEntity {
 
     public void setEvent(String event) {
         this.event = event;
+    }
+
+    private String eventId;
+
+    public String getEventId() {
+        return eventId;
+    }
+
+    public void setEventId(String eventId) {
+        this.eventId = eventId;
+    }
+
+    @ManyToOne
+    private BasicLoan loan;
+
+    public BasicLoan getLoan() {
+        return loan;
+    }
+
+    public void setLoan(BasicLoan loan) {
+        this.loan = loan;
+    }
+
+    private String extraField1;
+
+    public String getExtraField1() {
+        return extraField1;
+    }
+
+    public void setExtraField1(String extraField1) {
+        this.extraField1 = extraField1;
     }
 }

@@ -21,4 +21,34 @@ public class Partner extends GeneratedIdEntity {
     public void setCluid(String cluid) {
         this.cluid = cluid;
     }
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    private String clientCategory;
+
+    public String getClientCategory() {
+        return clientCategory;
+    }
+
+    public void setClientCategory(String clientCategory) {
+        this.clientCategory = clientCategory;
+    }
+
+    private String description;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }

@@ -35,4 +35,24 @@ public class PartnerRole extends GeneratedIdEntity {
     public void setLoan(BasicLoan loan) {
         this.loan = loan;
     }
+
+    private String roleType;
+
+    public String getRoleType() {
+        return roleType;
+    }
+
+    public void setRoleType(String roleType) {
+        this.roleType = roleType;
+    }
+
+    private String description;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.persistence.EntityManager;
+import java.util.Collection;
 
 public interface CrudManager {
 
@@ -25,4 +26,13 @@ public interface CrudManager {
      * @return the saved entity
      */
     <T extends AuditedEntity<?>> T save(T entity, MethodExecutionContext context);
+
+    <T> T find(Class<T> entityClass, Object id);
+
+    void saveBatch(Collection<? extends AuditedEntity<?>> entities, MethodExecutionContext context);
+
+    /**
+     * Marks the entities deleted (is_deleted = 1); their rows stay and can still be found by id.
+     */
+    void deleteBatch(Collection<? extends AuditedEntity<?>> entities, MethodExecutionContext context);
 }

@@ -16,6 +16,7 @@ import javax.persistence.EntityManagerFactory;
 import javax.persistence.PersistenceContext;
 import javax.persistence.PersistenceUnit;
 import javax.persistence.TypedQuery;
+import java.util.Collection;
 
 @Stateless
 @Local(CrudManager.class)
@@ -50,5 +51,25 @@ public class CrudManagerBean implements CrudManager {
             return entity;
         }
         return em.merge(entity);
+    }
+
+    @Override
+    public <T> T find(Class<T> entityClass, Object id) {
+        return em.find(entityClass, id);
+    }
+
+    @Override
+    public void saveBatch(Collection<? extends AuditedEntity<?>> entities, MethodExecutionContext context) {
+        for (AuditedEntity<?> entity : entities) {
+            save(entity, context);
+        }
+    }
+
+    @Override
+    public void deleteBatch(Collection<? extends AuditedEntity<?>> entities, MethodExecutionContext context) {
+        for (AuditedEntity<?> entity : entities) {
+            entity.setDeleted(1);
+            save(entity, context);
+        }
     }
 }

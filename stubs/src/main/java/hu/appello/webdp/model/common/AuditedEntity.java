@@ -9,6 +9,7 @@ import javax.persistence.PrePersist;
 import javax.persistence.PreUpdate;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.Column;
 
 /**
  * Base of the entities: an id, the processing flags (",FLAG" tokens the batch filters read) and the
@@ -44,5 +45,26 @@ public abstract class AuditedEntity<ID extends Serializable> implements Serializ
     @PreUpdate
     protected void touch() {
         lastTime = new Date();
+    }
+
+    private String businessEntityDescriptorId;
+
+    public String getBusinessEntityDescriptorId() {
+        return businessEntityDescriptorId;
+    }
+
+    public void setBusinessEntityDescriptorId(String businessEntityDescriptorId) {
+        this.businessEntityDescriptorId = businessEntityDescriptorId;
+    }
+
+    @Column(name = "is_deleted")
+    private Integer deleted;
+
+    public Integer getDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(Integer deleted) {
+        this.deleted = deleted;
     }
 }
