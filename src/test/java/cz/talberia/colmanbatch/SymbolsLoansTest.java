@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -11,10 +12,13 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.springframework.batch.core.BatchStatus;
 import org.springframework.batch.core.JobExecution;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+
+import cz.talberia.colmanbatch.reader.symbols.SymbolsPartnerRoleEntityIdFilter;
 
 class SymbolsLoansTest extends JobTestSupport {
 
-    private static final String LOANS = "SELECT loanNumber, DTYPE, principle, productCode, mpl_id, processingFlags FROM CMS_BASIC_LOAN WHERE loanNumber LIKE '6-%' ORDER BY loanNumber";
+    private static final String LOANS = "SELECT loanNumber, DTYPE, principle, productCode, mpl_id, processingFlags FROM CMS_BASIC_LOAN WHERE loanNumber IN ('6-G1', '6-L1', '6-L2', '6-MPL1', '6-O1') ORDER BY loanNumber";
 
     private static final String LINKS = "SELECT id, loanId, collateralId, is_deleted FROM CMS_LOAN_COLLATERAL_LINK WHERE id BETWEEN 60000 AND 60099 ORDER BY id";
 
@@ -80,6 +84,58 @@ class SymbolsLoansTest extends JobTestSupport {
         assertEquals(2L, single("SELECT COUNT(*) FROM cms_loan_collateral_link_aud WHERE id BETWEEN 60000 AND 60099"));
         assertEquals(1L, single("SELECT COUNT(*) FROM CMS_TASK_NOTIFICATION WHERE eventId = '3041' AND loan_id = 60001"));
         assertEquals(1L, single("SELECT COUNT(*) FROM CMS_PARTNER WHERE cluid = 'C6001'"));
+    }
+
+    @Test
+    void aLineThatDoesNotParseIsSkippedAndLogged() throws Exception {
+        JobExecution execution = runLoans("261202", "C6003;Client Eight;CORPORATE", "6-MPL2;6-AGR-P;M01;C6K;10;C6003;Client Eight;CORPORATE",
+                "6-P1;Y;6-AGR-P1;;L01;C6K;abc;C6003\n6-P2;Y;6-AGR-P2;;L01;C6K;20;C6003", "6-O2;6-AGR-O2;;O01;C6K;1;1;C6003", "6-G2;;G01;C6K;1;C6003");
+        assertEquals(BatchStatus.COMPLETED, execution.getStatus());
+        assertEquals(List.of(List.of("CRCO_SYMBLOAN_261202_A001_SYMB.PROC", "1", "Field: principle, Rejected: abc")),
+                query("SELECT entityName, itemId, errorDescription FROM CSBatchItemsProcessingLog WHERE jobId = ?", execution.getJobParameters().getLong("batchExecutionLogID"))
+                        .stream().map(SymbolsLoansTest::strings).toList());
+        assertEquals(List.of("6-P2"), query("SELECT loanNumber FROM CMS_BASIC_LOAN WHERE loanNumber LIKE '6-P%'").stream().map(row -> row[0]).toList());
+    }
+
+    @Test
+    void partnerRolesFlaggedMergeArePostProcessedWhateverFlagsFollow() throws Exception {
+        update("INSERT INTO CMS_PARTNER_ROLE (id, processingFlags) VALUES (60021, ',MERGE,OTHER'), (60022, ',MERGE'), (60023, ',MERGE,POST_PROCESSED'), (60024, ',OTHER')");
+        List<Long> ids = new ArrayList<>();
+        try (ClassPathXmlApplicationContext context = load("symbolsLoans")) {
+            SymbolsPartnerRoleEntityIdFilter filter = new SymbolsPartnerRoleEntityIdFilter();
+            filter.open();
+            for (Long id = filter.scroll(); id != null; id = filter.scroll()) {
+                if (id >= 60020 && id < 60030) {
+                    ids.add(id);
+                }
+            }
+            filter.close();
+        }
+        assertEquals(List.of(60021L, 60022L), ids);
+    }
+
+    @Test
+    void notificationTasksAreSentOncePerAgreementNumber() throws Exception {
+        update("INSERT INTO CMS_PARTNER (id, cluid, clientCategory) VALUES (60030, 'C6030', 'CORPORATE')");
+        update("INSERT INTO CMS_BASIC_LOAN (DTYPE, id, loanNumber, loanAgreementNumber, sourceSystemId, state, businessEntityDescriptorId, principle, ovdOriginalLimit, mpl_id) VALUES "
+                + "('Loan', 60031, '6-N1', '6-NA1', 'SYMB', 'active', 'cscollateral/Loan', 10, null, null), "
+                + "('Loan', 60032, '6-N2', '6-NA1', 'SYMB', 'active', 'cscollateral/Loan', 10, null, null), "
+                + "('BankGuaranteeLoan', 60033, '6-N3', '6-NA3', 'SYMB', 'active', 'cscollateral/BankGuaranteeLoan', 10, null, null), "
+                + "('MultiPurposeLine', 60034, '6-N4', '6-NA4', 'SYMB', 'active', 'cscollateral/MultiPurposeLine', 10, null, null), "
+                + "('Loan', 60035, '6-N5', '6-NA5', 'SYMB', 'active', 'cscollateral/Loan', 10, null, 60034), "
+                + "('Overdraft', 60036, '6-N6', '6-NA6', 'SYMB', 'active', 'cscollateral/Overdraft', 10, 2, null)");
+        update("INSERT INTO CMS_PARTNER_ROLE (id, partner_id, loan_id) SELECT id, 60030, id FROM CMS_BASIC_LOAN WHERE id BETWEEN 60031 AND 60036");
+        update("UPDATE CMS_BASIC_LOAN SET mainDebtor_id = id WHERE id BETWEEN 60031 AND 60036");
+        update("INSERT INTO CMS_COLLATERAL (id) VALUES (60030)");
+        update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) SELECT id, id, 60030 FROM CMS_BASIC_LOAN WHERE id BETWEEN 60031 AND 60036");
+        String tasks = "SELECT loan_id, eventId, extraField1 FROM CMS_TASK_NOTIFICATION WHERE loan_id BETWEEN 60031 AND 60036 ORDER BY loan_id";
+        List<List<String>> sent = List.of(List.of("60031", "3029", "6-NA1"), List.of("60033", "3032", "6-NA3"), List.of("60034", "3031", "6-NA4"),
+                List.of("60036", "3030", "6-NA6"));
+
+        assertEquals(BatchStatus.COMPLETED, run("symbolsLoanNotifications").getStatus());
+        assertEquals(sent, query(tasks).stream().map(SymbolsLoansTest::strings).toList());
+        assertEquals(BatchStatus.COMPLETED, run("symbolsLoanNotifications").getStatus());
+        assertEquals(sent, query(tasks).stream().map(SymbolsLoansTest::strings).toList());
     }
 
     private static List<String> strings(Object[] row) {
