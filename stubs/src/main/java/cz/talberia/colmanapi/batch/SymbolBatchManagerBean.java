@@ -21,6 +21,7 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import javax.ejb.EJB;
@@ -74,13 +75,11 @@ public class SymbolBatchManagerBean implements SymbolBatchManager {
             mergePartner(row.getCluid(), row.getClientShort(), row.getClientType());
         }
         for (MPLStage row : em.createQuery("SELECT s FROM MPLStage s ORDER BY s.id", MPLStage.class).getResultList()) {
-            BasicLoan mpl = findOrCreate(MultiPurposeLine.class, row.getMplNumber());
-            String before = describe(mpl);
-            String productCode = mpl.getProductCode();
-            mpl.setCollectionBankAccount(row.getCollBankAcc());
-            merge(mpl, row.getLoanAgreementNumber(), row.getPrinciple(), row.getCurrency(), row.getType(), null,
-                    mergePartner(row.getMplOwnerCluid(), row.getMplOwnerShort(), row.getClientType()));
-            flagChanges(mpl, before, productCode);
+            merge(MultiPurposeLine.class, row.getMplNumber(), mpl -> {
+                mpl.setCollectionBankAccount(row.getCollBankAcc());
+                setValues(mpl, row.getLoanAgreementNumber(), row.getPrinciple(), row.getCurrency(), row.getType(), null,
+                        mergePartner(row.getMplOwnerCluid(), row.getMplOwnerShort(), row.getClientType()));
+            });
         }
         return SUCCESS;
     }
@@ -88,12 +87,8 @@ public class SymbolBatchManagerBean implements SymbolBatchManager {
     @Override
     public CSBatchExecutionLogManager.BatchJobExitCode doLoansAndGuaranteesProcessTask(MethodExecutionContext context, int abortAfterFailureCount) {
         for (LoansAndGuaranteesStage row : em.createQuery("SELECT s FROM LoansAndGuaranteesStage s ORDER BY s.id", LoansAndGuaranteesStage.class).getResultList()) {
-            BasicLoan loan = findOrCreate("Y".equals(row.getFlagLoan()) ? Loan.class : BankGuaranteeLoan.class, row.getLoanId());
-            String before = describe(loan);
-            String productCode = loan.getProductCode();
-            merge(loan, row.getLoanAgreementNumber(), row.getPrinciple(), row.getCurrency(), row.getLoanType(), row.getMplNumber(),
-                    mergePartner(row.getCluid(), row.getClientShort(), row.getClientType()));
-            flagChanges(loan, before, productCode);
+            merge("Y".equals(row.getFlagLoan()) ? Loan.class : BankGuaranteeLoan.class, row.getLoanId(), loan -> setValues(loan, row.getLoanAgreementNumber(),
+                    row.getPrinciple(), row.getCurrency(), row.getLoanType(), row.getMplNumber(), mergePartner(row.getCluid(), row.getClientShort(), row.getClientType())));
         }
         return SUCCESS;
     }
@@ -101,13 +96,11 @@ public class SymbolBatchManagerBean implements SymbolBatchManager {
     @Override
     public CSBatchExecutionLogManager.BatchJobExitCode doAccountsAndOverdraftsProcessTask(MethodExecutionContext context, int abortAfterFailureCount) {
         for (AccountsAndOverdraftsStage row : em.createQuery("SELECT s FROM AccountsAndOverdraftsStage s ORDER BY s.id", AccountsAndOverdraftsStage.class).getResultList()) {
-            Overdraft overdraft = (Overdraft) findOrCreate(Overdraft.class, row.getAccNumber());
-            String before = describe(overdraft);
-            String productCode = overdraft.getProductCode();
-            overdraft.setOvdOriginalLimit(row.getOvdOriginalLimit());
-            merge(overdraft, row.getLoanAgreementNumber(), row.getPrinciple(), row.getCurrency(), row.getType(), row.getMplNumber(),
-                    mergePartner(row.getCluid(), row.getClientShort(), row.getClientType()));
-            flagChanges(overdraft, before, productCode);
+            merge(Overdraft.class, row.getAccNumber(), overdraft -> {
+                ((Overdraft) overdraft).setOvdOriginalLimit(row.getOvdOriginalLimit());
+                setValues(overdraft, row.getLoanAgreementNumber(), row.getPrinciple(), row.getCurrency(), row.getType(), row.getMplNumber(),
+                        mergePartner(row.getCluid(), row.getClientShort(), row.getClientType()));
+            });
         }
         return SUCCESS;
     }
@@ -115,12 +108,8 @@ public class SymbolBatchManagerBean implements SymbolBatchManager {
     @Override
     public CSBatchExecutionLogManager.BatchJobExitCode doLettersOfCreditProcessTask(MethodExecutionContext context, int abortAfterFailureCount) {
         for (LettersOfCreditStage row : em.createQuery("SELECT s FROM LettersOfCreditStage s ORDER BY s.id", LettersOfCreditStage.class).getResultList()) {
-            BasicLoan letter = findOrCreate(BankGuaranteeLoan.class, row.getLoanNumber());
-            String before = describe(letter);
-            String productCode = letter.getProductCode();
-            merge(letter, letter.getLoanAgreementNumber(), row.getCurrentLimit(), row.getCurrency(), row.getType(), row.getMplNumber(),
-                    mergePartner(row.getCluid(), row.getClientShort(), row.getClientType()));
-            flagChanges(letter, before, productCode);
+            merge(BankGuaranteeLoan.class, row.getLoanNumber(), letter -> setValues(letter, letter.getLoanAgreementNumber(), row.getCurrentLimit(),
+                    row.getCurrency(), row.getType(), row.getMplNumber(), mergePartner(row.getCluid(), row.getClientShort(), row.getClientType())));
         }
         return SUCCESS;
     }
@@ -218,7 +207,7 @@ public class SymbolBatchManagerBean implements SymbolBatchManager {
      * Sets the delivered values; a loan naming an MPL becomes its sub-loan, and the partner becomes
      * its main debtor.
      */
-    private void merge(BasicLoan loan, String agreementNumber, BigDecimal principle, String currency, String productCode, String mplNumber, Partner debtor) {
+    private void setValues(BasicLoan loan, String agreementNumber, BigDecimal principle, String currency, String productCode, String mplNumber, Partner debtor) {
         loan.setLoanAgreementNumber(agreementNumber);
         loan.setPrinciple(principle);
         loan.setCurrency(currency);
@@ -267,7 +256,15 @@ public class SymbolBatchManagerBean implements SymbolBatchManager {
         return amount == null ? null : amount.stripTrailingZeros().toPlainString();
     }
 
-    private void flagChanges(BasicLoan loan, String before, String productCode) {
+    /**
+     * Finds the loan of that number or makes one of that kind, sets its values and flags what
+     * changed.
+     */
+    private void merge(Class<? extends BasicLoan> kind, String loanNumber, Consumer<BasicLoan> values) {
+        BasicLoan loan = findOrCreate(kind, loanNumber);
+        String before = describe(loan);
+        String productCode = loan.getProductCode();
+        values.accept(loan);
         if (!before.equals(describe(loan))) {
             batchManager.addProcessingFlag(MERGE, loan);
         }
