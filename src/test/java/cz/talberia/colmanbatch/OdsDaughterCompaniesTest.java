@@ -38,7 +38,7 @@ class OdsDaughterCompaniesTest extends JobTestSupport {
     }
 
     private static List<List<Object>> loans() throws Exception {
-        return rows("SELECT loanNumber, state, DTYPE FROM CMS_BASIC_LOAN WHERE sourceSystem = '8DC' ORDER BY loanNumber");
+        return rows("SELECT loanNumber, state, DTYPE FROM CMS_BASIC_LOAN WHERE sourceSystemId = '8DC' ORDER BY loanNumber");
     }
 
     private static List<List<Object>> dcLoans(String sourceSystem) throws Exception {
@@ -53,7 +53,7 @@ class OdsDaughterCompaniesTest extends JobTestSupport {
     void loansAreLoadedAndMergedAndStagedClientsBecomePartnersOnce() throws Exception {
         String[] file = {"A1;;;P1;CL1;1000.50;CZK;800;8DC;80001;8ACC1;ACTIVE", "A2;note;27;P2;CL2;;EUR;;8DC;80002;8ACC2;CLOSED"};
         ClassPathXmlApplicationContext context = loadReading(file);
-        update("INSERT INTO CMS_BASIC_LOAN (id, DTYPE, loanNumber, sourceSystem, state) VALUES (80001, 'Loan', '8ACC1', '8DC', 'OLD')");
+        update("INSERT INTO CMS_BASIC_LOAN (id, DTYPE, loanNumber, sourceSystemId, state) VALUES (80001, 'Loan', '8ACC1', '8DC', 'OLD')");
         update("INSERT INTO CMS_PARTNER (id, cluid, name) VALUES (80002, '8C002', 'Old name')");
         update("INSERT INTO CMS_DC_CLIENT_STAGE (id, cluid, name, processingFlags) VALUES (80001, '8C001', 'Daughter one', ',NEW_CLIENT')");
         update("INSERT INTO CMS_DC_CLIENT_STAGE (id, cluid, name, processingFlags) VALUES (80002, '8C002', 'New name', ',MOD_CLIENT')");

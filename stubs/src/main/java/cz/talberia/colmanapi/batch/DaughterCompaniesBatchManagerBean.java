@@ -68,10 +68,10 @@ public class DaughterCompaniesBatchManagerBean implements DaughterCompaniesBatch
     @Override
     public CSBatchExecutionLogManager.BatchJobExitCode doMergeDCLoansTask(MethodExecutionContext context, int abortAfterFailureCount) {
         for (DCLoan dcLoan : batchManager.findAll(DCLoan.class)) {
-            List<BasicLoan> loans = em.createQuery("SELECT l FROM BasicLoan l WHERE l.sourceSystem = :sourceSystem AND l.loanNumber = :loanNumber", BasicLoan.class)
+            List<BasicLoan> loans = em.createQuery("SELECT l FROM BasicLoan l WHERE l.sourceSystemId = :sourceSystem AND l.loanNumber = :loanNumber", BasicLoan.class)
                     .setParameter("sourceSystem", dcLoan.getSourceSystem()).setParameter("loanNumber", dcLoan.getAccountNumber()).getResultList();
             BasicLoan loan = loans.isEmpty() ? new Loan() : loans.get(0);
-            loan.setSourceSystem(dcLoan.getSourceSystem());
+            loan.setSourceSystemId(dcLoan.getSourceSystem());
             loan.setLoanNumber(dcLoan.getAccountNumber());
             loan.setState(dcLoan.getStatusId());
             if (loan.getId() == null) {

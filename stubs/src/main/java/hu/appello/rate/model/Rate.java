@@ -22,8 +22,6 @@ public class Rate extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
 
-    private String state;
-
     @Column(name = "RATE_VALUE", precision = 19, scale = 10)
     private BigDecimal value;
 
@@ -46,10 +44,6 @@ public class Rate extends GeneratedIdEntity {
 
     @Column(name = "RATE_SCALE")
     private int scale;
-
-    public void setState(String state) {
-        this.state = state;
-    }
 
     public void setValue(BigDecimal value) {
         this.value = value;

@@ -80,4 +80,24 @@ public class Partner extends GeneratedIdEntity {
     public void setName(String name) {
         this.name = name;
     }
+
+    private String clientCategory;
+
+    public String getClientCategory() {
+        return clientCategory;
+    }
+
+    public void setClientCategory(String clientCategory) {
+        this.clientCategory = clientCategory;
+    }
+
+    private String description;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.persistence.EntityManager;
+import java.util.Collection;
 
 public interface CrudManager {
 
@@ -34,6 +35,7 @@ public interface CrudManager {
      * row fails this call.
      */
     void saveBatch(Collection<? extends AuditedEntity<?>> entities, MethodExecutionContext context);
+
     /**
      * Runs a query whose parameters are the positional ? in the order of the values.
      */
@@ -45,4 +47,9 @@ public interface CrudManager {
     <T> T runJPQLQueryWithSingleResult(String query, Class<T> resultClass);
 
     <T> T runJPQLQueryWithSingleResult(String query, Class<T> resultClass, Object[] values);
+
+    /**
+     * Marks the entities deleted (is_deleted = 1); their rows stay and can still be found by id.
+     */
+    void deleteBatch(Collection<? extends AuditedEntity<?>> entities, MethodExecutionContext context);
 }

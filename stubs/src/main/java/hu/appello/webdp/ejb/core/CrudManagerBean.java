@@ -21,6 +21,7 @@ import javax.persistence.Query;
 import javax.persistence.TypedQuery;
 import javax.transaction.Status;
 import javax.transaction.TransactionSynchronizationRegistry;
+import java.util.Collection;
 
 @Stateless
 @Local(CrudManager.class)
@@ -106,5 +107,13 @@ public class CrudManagerBean implements CrudManager {
     public <T> T runJPQLQueryWithSingleResult(String query, Class<T> resultClass, Object[] values) {
         List<T> results = runJPQLQuery(query, resultClass, values);
         return results.isEmpty() ? null : results.get(0);
+    }
+
+    @Override
+    public void deleteBatch(Collection<? extends AuditedEntity<?>> entities, MethodExecutionContext context) {
+        for (AuditedEntity<?> entity : entities) {
+            entity.setDeleted(1);
+            save(entity, context);
+        }
     }
 }

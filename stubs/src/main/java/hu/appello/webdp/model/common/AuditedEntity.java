@@ -9,6 +9,7 @@ import javax.persistence.PrePersist;
 import javax.persistence.PreUpdate;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.Column;
 
 /**
  * Base of the entities: an id, the processing flags (",FLAG" tokens the batch filters read) and the
@@ -56,8 +57,16 @@ public abstract class AuditedEntity<ID extends Serializable> implements Serializ
 
     private String lastTransition;
 
+    public String getBusinessEntityDescriptorId() {
+        return businessEntityDescriptorId;
+    }
+
     public void setBusinessEntityDescriptorId(String businessEntityDescriptorId) {
         this.businessEntityDescriptorId = businessEntityDescriptorId;
+    }
+
+    public String getState() {
+        return state;
     }
 
     public void setState(String state) {
@@ -74,5 +83,16 @@ public abstract class AuditedEntity<ID extends Serializable> implements Serializ
 
     public void setLastTransition(String lastTransition) {
         this.lastTransition = lastTransition;
+    }
+
+    @Column(name = "is_deleted")
+    private Integer deleted;
+
+    public Integer getDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(Integer deleted) {
+        this.deleted = deleted;
     }
 }
