@@ -51,7 +51,6 @@ public class TimeoutPendingELNNVSubmissionsFilter extends AbstractIdFilter {
             .append("FROM ")
             .append(clazz.getSimpleName())
             .append(" submission ")
-            .append("left join submission.errors ")
             .append("left join submission.elnnv ")
             .append("left join submission.elnnvToAct ")
         	.append("WHERE submission.state IN (:pendingState) ")

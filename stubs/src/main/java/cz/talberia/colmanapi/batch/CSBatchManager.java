@@ -57,4 +57,14 @@ public interface CSBatchManager {
      * Appends ",flag" to the entity's processing flags unless it carries the flag already.
      */
     void addProcessingFlag(String flag, AuditedEntity<?> entity);
+
+    /**
+     * Deletes the rows of the entity of that name that are in the state.
+     */
+    void deleteFromStageByState(String entityName, String state);
+
+    /**
+     * @return the entity itself where it is a lazy proxy, loaded
+     */
+    <T> T getImplementation(T entity);
 }

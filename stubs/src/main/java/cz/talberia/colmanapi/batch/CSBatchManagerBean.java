@@ -26,6 +26,7 @@ import javax.persistence.metamodel.EntityType;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.time.DateUtils;
+import org.hibernate.Hibernate;
 
 /**
  * The business date is kept as the system property SYSTEM_DATE (yyyy-MM-dd).
@@ -161,5 +162,16 @@ public class CSBatchManagerBean implements CSBatchManager {
         if (!hasProcessingFlag(flag, entity)) {
             entity.setProcessingFlags(StringUtils.defaultString(entity.getProcessingFlags()) + "," + flag);
         }
+    }
+
+    @Override
+    public void deleteFromStageByState(String entityName, String state) {
+        em.createQuery("DELETE FROM " + entityName + " e WHERE e.state = :state").setParameter("state", state).executeUpdate();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T getImplementation(T entity) {
+        return (T) Hibernate.unproxy(entity);
     }
 }

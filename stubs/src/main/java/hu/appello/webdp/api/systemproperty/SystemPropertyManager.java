@@ -9,4 +9,9 @@ public interface SystemPropertyManager {
      * @return the property, or null when none has that id
      */
     SystemPropertyEntity getSystemProperty(String id);
+
+    /**
+     * @return the value of the property module/section/key as a number, or null when there is none
+     */
+    Integer getPropertyValueAsInteger(String module, String section, String key);
 }

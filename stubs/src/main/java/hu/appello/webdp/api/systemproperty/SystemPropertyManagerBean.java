@@ -19,4 +19,10 @@ public class SystemPropertyManagerBean implements SystemPropertyManager {
     public SystemPropertyEntity getSystemProperty(String id) {
         return em.find(SystemPropertyEntity.class, id);
     }
+
+    @Override
+    public Integer getPropertyValueAsInteger(String module, String section, String key) {
+        SystemPropertyEntity property = getSystemProperty(module + "/" + section + "/" + key);
+        return property == null || property.getValue() == null ? null : Integer.valueOf(property.getValue().trim());
+    }
 }
