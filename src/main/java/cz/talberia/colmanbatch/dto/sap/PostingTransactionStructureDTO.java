@@ -153,6 +153,10 @@ public class PostingTransactionStructureDTO {
         return NEWKO;
     }
 
+    public String getNEWBS() {
+        return NEWBS;
+    }
+
     /**
      * Returns the absolute value set in the constructor, without rounding.
      */

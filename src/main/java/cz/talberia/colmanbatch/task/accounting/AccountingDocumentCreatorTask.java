@@ -3,6 +3,7 @@ package cz.talberia.colmanbatch.task.accounting;
 import cz.talberia.colman.model.accounting.PostingRecord;
 import cz.talberia.colmanapi.batch.AccountingProcessingBatchManager;
 import cz.talberia.colmanapi.batch.CSBatchManager;
+import cz.talberia.colmanbatch.dto.sap.AccountingDocumentHeaderDTO;
 import cz.talberia.colmanbatch.dto.sap.AccountingDocumentStructureDTO;
 import cz.talberia.colmanbatch.dto.sap.PostingTransactionStructureDTO;
 import cz.talberia.colmanbatch.util.CSOPSFile;
@@ -86,6 +87,7 @@ public class AccountingDocumentCreatorTask implements ItemProcessor<List<Posting
 		// Takes the separator as it is now, so setLineSeparator must be called before the first
 		// item.
 		AccountingDocumentStructureDTO accountingDocumentStructureDTO = new AccountingDocumentStructureDTO(lineSeparator);
+		accountingDocumentStructureDTO.setAccountingDocumentHeaderDTO(new AccountingDocumentHeaderDTO());
 
 		List<PostingRecord> expandedPostingRecordsPerCurrency = getExpandedPostingRecordsList(postingRecordsPerCurrency);
 
@@ -297,8 +299,8 @@ public class AccountingDocumentCreatorTask implements ItemProcessor<List<Posting
 
 			@Override
 			public int compare(PostingTransactionStructureDTO o1, PostingTransactionStructureDTO o2) {
-				boolean o1Positive = o1.getWRBTR().compareTo(BigDecimal.ZERO)>=0;
-				boolean o2Positive = o2.getWRBTR().compareTo(BigDecimal.ZERO)>=0;
+				boolean o1Positive = "50".equals(o1.getNEWBS());
+				boolean o2Positive = "50".equals(o2.getNEWBS());
 				boolean o1IsBalancing = o1.getNEWKO().equals(balancingAccount);
 				boolean o2IsBalancing = o2.getNEWKO().equals(balancingAccount);
 
@@ -320,7 +322,7 @@ public class AccountingDocumentCreatorTask implements ItemProcessor<List<Posting
 				if (o2IsNegBalancing)
 					return -1;
 
-				return o1.getWRBTR().compareTo(o2.getWRBTR());
+				return (o1Positive ? o1.getWRBTR() : o1.getWRBTR().negate()).compareTo(o2Positive ? o2.getWRBTR() : o2.getWRBTR().negate());
 			}			        	
 		});
 

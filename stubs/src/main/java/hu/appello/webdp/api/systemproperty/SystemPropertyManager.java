@@ -14,4 +14,9 @@ public interface SystemPropertyManager {
      * @return the value of the property module/section/key as a number, or null when there is none
      */
     Integer getPropertyValueAsInteger(String module, String section, String key);
+
+    /**
+     * @return the value of the property module/section/key, or null when there is none
+     */
+    String getPropertyValueAsString(String module, String section, String key);
 }

@@ -22,7 +22,13 @@ public class SystemPropertyManagerBean implements SystemPropertyManager {
 
     @Override
     public Integer getPropertyValueAsInteger(String module, String section, String key) {
+        String value = getPropertyValueAsString(module, section, key);
+        return value == null ? null : Integer.valueOf(value.trim());
+    }
+
+    @Override
+    public String getPropertyValueAsString(String module, String section, String key) {
         SystemPropertyEntity property = getSystemProperty(module + "/" + section + "/" + key);
-        return property == null || property.getValue() == null ? null : Integer.valueOf(property.getValue().trim());
+        return property == null ? null : property.getValue();
     }
 }
