@@ -27,4 +27,9 @@ public interface SystemPropertyManager {
      * @return the stored property
      */
     SystemPropertyEntity updateSystemProperty(SystemPropertyEntity property, MethodExecutionContext context);
+
+    /**
+     * @return the value of the property module/section/key as a number, or null when there is none
+     */
+    Integer getPropertyValueAsInteger(String module, String section, String key);
 }

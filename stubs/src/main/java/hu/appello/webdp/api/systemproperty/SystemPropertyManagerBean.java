@@ -27,6 +27,7 @@ public class SystemPropertyManagerBean implements SystemPropertyManager {
         return property == null ? null : property.getValue();
     }
 
+    @Override
     public SystemPropertyEntity getSystemProperty(String module, String group, String name) {
         return getSystemProperty(module + "/" + group + "/" + name);
     }
@@ -34,5 +35,11 @@ public class SystemPropertyManagerBean implements SystemPropertyManager {
     @Override
     public SystemPropertyEntity updateSystemProperty(SystemPropertyEntity property, MethodExecutionContext context) {
         return em.merge(property);
+    }
+
+    @Override
+    public Integer getPropertyValueAsInteger(String module, String section, String key) {
+        String value = getPropertyValueAsString(module, section, key);
+        return value == null ? null : Integer.valueOf(value.trim());
     }
 }
