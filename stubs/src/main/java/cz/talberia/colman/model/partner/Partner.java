@@ -3,8 +3,13 @@ package cz.talberia.colman.model.partner;
 
 import hu.appello.webdp.model.common.GeneratedIdEntity;
 
+import java.util.Date;
+
 import javax.persistence.Entity;
+import javax.persistence.ManyToOne;
 import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 
 @Entity
 @Table(name = "CMS_PARTNER")
@@ -20,5 +25,32 @@ public class Partner extends GeneratedIdEntity {
 
     public void setCluid(String cluid) {
         this.cluid = cluid;
+    }
+
+    private String taxResidency;
+
+    @Temporal(TemporalType.DATE)
+    private Date taxResidencyUntil;
+
+    /**
+     * The partner this one was merged into, if any.
+     */
+    @ManyToOne
+    private Partner mergedInto;
+
+    public void setTaxResidency(String taxResidency) {
+        this.taxResidency = taxResidency;
+    }
+
+    public void setTaxResidencyUntil(Date taxResidencyUntil) {
+        this.taxResidencyUntil = taxResidencyUntil;
+    }
+
+    public Partner getMergedInto() {
+        return mergedInto;
+    }
+
+    public void setMergedInto(Partner mergedInto) {
+        this.mergedInto = mergedInto;
     }
 }

@@ -25,4 +25,9 @@ public interface CrudManager {
      * @return the saved entity
      */
     <T extends AuditedEntity<?>> T save(T entity, MethodExecutionContext context);
+
+    /**
+     * @return the entity of that id, null if there is none
+     */
+    <T> T find(Class<T> entityClass, Object id);
 }
