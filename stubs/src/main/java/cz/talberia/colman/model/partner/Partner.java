@@ -6,6 +6,7 @@ import hu.appello.webdp.model.common.GeneratedIdEntity;
 import java.util.Date;
 
 import javax.persistence.Entity;
+import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
@@ -99,5 +100,32 @@ public class Partner extends GeneratedIdEntity {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    private String taxResidency;
+
+    @Temporal(TemporalType.DATE)
+    private Date taxResidencyUntil;
+
+    /**
+     * The partner this one was merged into, if any.
+     */
+    @ManyToOne
+    private Partner mergedInto;
+
+    public void setTaxResidency(String taxResidency) {
+        this.taxResidency = taxResidency;
+    }
+
+    public void setTaxResidencyUntil(Date taxResidencyUntil) {
+        this.taxResidencyUntil = taxResidencyUntil;
+    }
+
+    public Partner getMergedInto() {
+        return mergedInto;
+    }
+
+    public void setMergedInto(Partner mergedInto) {
+        this.mergedInto = mergedInto;
     }
 }
