@@ -47,7 +47,7 @@ public class CallUpDateExpiryNotificationFilter extends AbstractIdFilter {
                // The lower bound is added only when startDays is set. bindParameters binds
                // fromDate under the same test, so the two checks must stay in step.
                if (startDays != null) {
-                   query.append(" and fga.callUpDate > :fromDate ");
+                   query.append(" and fga.callUpDate >= :fromDate ");
                }
                query.append(" ) ");
         return query.toString();
@@ -78,8 +78,8 @@ public class CallUpDateExpiryNotificationFilter extends AbstractIdFilter {
         
         if (startDays != null) {
             Date fromDate = getPriorDateFromParamOrSystemProperty(startDays);
-            // Start of the day after the startDays day, compared with ">". For example, startDays
-            // "2" and endDays "7" select call-up dates after midnight of day +3 up to the end of
+            // Start of the day after the startDays day, compared with ">=". For example, startDays
+            // "2" and endDays "7" select call-up dates from midnight of day +3 up to the end of
             // day +7.
             fromDate = CSDateRuleUtil.plusDays(fromDate, 1);
             DateTime fromDateTime = new DateTime(fromDate); 

@@ -1,6 +1,9 @@
 // Stand-in for the core application's loan, the base of the loan kinds.
 package cz.talberia.colman.model.loan;
 
+import cz.talberia.colman.model.partner.PartnerRole;
+import javax.persistence.Column;
+import javax.persistence.ManyToOne;
 import hu.appello.webdp.model.common.GeneratedIdEntity;
 
 import javax.persistence.Entity;
@@ -33,5 +36,27 @@ public class BasicLoan extends GeneratedIdEntity {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    @ManyToOne
+    private PartnerRole mainDebtor;
+
+    @Column(name = "TERMINATED_LOAN_PREFILTER")
+    private Integer terminatedLoanPrefilter;
+
+    public PartnerRole getMainDebtor() {
+        return mainDebtor;
+    }
+
+    public void setMainDebtor(PartnerRole mainDebtor) {
+        this.mainDebtor = mainDebtor;
+    }
+
+    public Integer getTerminatedLoanPrefilter() {
+        return terminatedLoanPrefilter;
+    }
+
+    public void setTerminatedLoanPrefilter(Integer terminatedLoanPrefilter) {
+        this.terminatedLoanPrefilter = terminatedLoanPrefilter;
     }
 }

@@ -1,6 +1,11 @@
 // Stand-in for the core application's task notification (a notification of a business event).
 package cz.talberia.colman.model.notifications;
 
+import cz.talberia.colman.model.collateralsandassets.deposit.AccountBlockage;
+import java.util.Date;
+import javax.persistence.ManyToOne;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 import hu.appello.webdp.model.common.GeneratedIdEntity;
 
 import javax.persistence.Entity;
@@ -23,5 +28,47 @@ public class TaskNotification extends GeneratedIdEntity {
 
     public void setEvent(String event) {
         this.event = event;
+    }
+
+    private Long entityId;
+
+    private String notificationNo;
+
+    @ManyToOne
+    private AccountBlockage accountBlockage;
+
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date blockageEndDate;
+
+    public Long getEntityId() {
+        return entityId;
+    }
+
+    public void setEntityId(Long entityId) {
+        this.entityId = entityId;
+    }
+
+    public String getNotificationNo() {
+        return notificationNo;
+    }
+
+    public void setNotificationNo(String notificationNo) {
+        this.notificationNo = notificationNo;
+    }
+
+    public AccountBlockage getAccountBlockage() {
+        return accountBlockage;
+    }
+
+    public void setAccountBlockage(AccountBlockage accountBlockage) {
+        this.accountBlockage = accountBlockage;
+    }
+
+    public Date getBlockageEndDate() {
+        return blockageEndDate;
+    }
+
+    public void setBlockageEndDate(Date blockageEndDate) {
+        this.blockageEndDate = blockageEndDate;
     }
 }

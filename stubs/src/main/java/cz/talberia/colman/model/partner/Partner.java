@@ -1,6 +1,7 @@
 // Stand-in for the core application's partner (a client).
 package cz.talberia.colman.model.partner;
 
+import javax.persistence.ManyToOne;
 import hu.appello.webdp.model.common.GeneratedIdEntity;
 
 import javax.persistence.Entity;
@@ -20,5 +21,16 @@ public class Partner extends GeneratedIdEntity {
 
     public void setCluid(String cluid) {
         this.cluid = cluid;
+    }
+
+    @ManyToOne
+    private ClientRating fscsClientRating;
+
+    public ClientRating getFscsClientRating() {
+        return fscsClientRating;
+    }
+
+    public void setFscsClientRating(ClientRating fscsClientRating) {
+        this.fscsClientRating = fscsClientRating;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the core application's business method context.
 package hu.appello.webdp.api.businessmethod;
 
+import hu.appello.webdp.api.statemachine.TransitionExecutionContext;
 import hu.appello.webdp.model.user.User;
 
 import java.io.Serializable;
@@ -17,5 +18,15 @@ public class MethodExecutionContext implements Serializable {
 
     public Long getUserId() {
         return userId;
+    }
+
+    private TransitionExecutionContext transitionExecutionContext;
+
+    public TransitionExecutionContext getTransitionExecutionContext() {
+        return transitionExecutionContext;
+    }
+
+    public void setTransitionExecutionContext(TransitionExecutionContext transitionExecutionContext) {
+        this.transitionExecutionContext = transitionExecutionContext;
     }
 }

@@ -25,4 +25,9 @@ public interface CrudManager {
      * @return the saved entity
      */
     <T extends AuditedEntity<?>> T save(T entity, MethodExecutionContext context);
+
+    /**
+     * @return the entity of that id, or null; null also when the row is of another subclass
+     */
+    <T> T find(Class<T> entityClass, Long id);
 }

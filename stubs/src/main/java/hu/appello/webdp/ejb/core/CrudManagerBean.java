@@ -51,4 +51,9 @@ public class CrudManagerBean implements CrudManager {
         }
         return em.merge(entity);
     }
+
+    @Override
+    public <T> T find(Class<T> entityClass, Long id) {
+        return em.find(entityClass, id);
+    }
 }

@@ -15,7 +15,7 @@ import javax.persistence.TemporalType;
  * time of the last change.
  */
 @MappedSuperclass
-public abstract class AuditedEntity<ID extends Serializable> implements Serializable {
+public abstract class AuditedEntity<ID extends Serializable> implements Serializable, BusinessEntityHolder<ID> {
 
     private static final long serialVersionUID = 1L;
 
@@ -44,5 +44,10 @@ public abstract class AuditedEntity<ID extends Serializable> implements Serializ
     @PreUpdate
     protected void touch() {
         lastTime = new Date();
+    }
+
+    @Override
+    public String getBusinessEntityDescriptorId() {
+        return "cscollateral/" + getClass().getSimpleName();
     }
 }

@@ -1,0 +1,32 @@
+// Stand-in for the core application's collateral manager.
+package cz.talberia.colmanapi;
+
+import cz.talberia.colman.model.collateralsandassets.Collateral;
+import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
+
+import javax.ejb.Local;
+import javax.ejb.Stateless;
+import javax.persistence.EntityManager;
+import javax.persistence.PersistenceContext;
+
+@Stateless
+@Local(CollateralManager.class)
+public class CollateralManagerBean implements CollateralManager {
+
+    @PersistenceContext(unitName = "cscoll")
+    private EntityManager em;
+
+    @Override
+    public void deleteOrphanCollateral(Collateral collateral, MethodExecutionContext context) {
+        Collateral managed = em.merge(collateral);
+        for (String entity : new String[] {"LoanCollateralLink", "ModelingCollateralRelation", "RelationChangeItem", "OtherAgreement"}) {
+            em.createQuery("DELETE FROM " + entity + " e WHERE e.collateral = :collateral").setParameter("collateral", managed).executeUpdate();
+        }
+        em.remove(managed);
+    }
+
+    @Override
+    public void finishReleaseOfCollateralWorkflow(MethodExecutionContext context) {
+        em.createQuery("UPDATE Collateral c SET c.state = 'released' WHERE c.state = 'releasing'").executeUpdate();
+    }
+}
