@@ -2,16 +2,39 @@ package cz.talberia.colmanbatch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.sql.Timestamp;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.batch.core.BatchStatus;
+import org.springframework.batch.core.JobExecution;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 class CollateralTerminationTest extends JobTestSupport {
 
     private static List<Object> collateral(long id) throws Exception {
         return List.of(query("SELECT state, processingFlags FROM CMS_COLLATERAL WHERE id = ?", id).get(0));
+    }
+
+    /**
+     * Sets the system properties (id, value pairs), SYSTEM_DATE among them, for the job and removes them after it.
+     */
+    private static JobExecution runWith(ClassPathXmlApplicationContext context, String jobId, String... properties) throws Exception {
+        try {
+            for (int i = 0; i < properties.length; i += 2) {
+                update("MERGE INTO CMS_SYSTEM_PROPERTY p USING (VALUES (CAST(? AS VARCHAR(255)), CAST(? AS VARCHAR(255)))) v (id, val) ON p.id = v.id "
+                        + "WHEN MATCHED THEN UPDATE SET p.prop_value = v.val WHEN NOT MATCHED THEN INSERT (id, prop_value) VALUES (v.id, v.val)", properties[i], properties[i + 1]);
+            }
+            return run(context, jobId);
+        } finally {
+            for (int i = 0; i < properties.length; i += 2) {
+                update("DELETE FROM CMS_SYSTEM_PROPERTY WHERE id = ?", properties[i]);
+            }
+        }
+    }
+
+    private static long notices(long entityId, String notificationNo) throws Exception {
+        return (Long) single("SELECT COUNT(*) FROM CMS_TASK_NOTIFICATION WHERE entityId = ? AND notificationNo = ?", entityId, notificationNo);
     }
 
     private static void link(long id, long loanId, long collateralId) throws Exception {
@@ -44,5 +67,29 @@ class CollateralTerminationTest extends JobTestSupport {
         assertEquals(BatchStatus.COMPLETED, run("collTerminationByLoan").getStatus());
         assertEquals(List.of("activated", ",TERMINATE_COLLATERAL"), collateral(140012));
         assertEquals(2L, single(confirmations));
+    }
+
+    @Test
+    void eachExpiryNoticeGoesOnceToItsWindowAndExpiredCollateralsAreTerminated() throws Exception {
+        ClassPathXmlApplicationContext context = load("collateralExpiry");
+        String[] properties = {"SYSTEM_DATE", "2026-12-30", "cscollateral/Collateral/notifyBeforeCollateralExpiryDays30", "30",
+                "cscollateral/Collateral/notifyBeforeCollateralExpiryDays60", "60", "cscollateral/Collateral/notifyBeforeCollateralExpiryDays90", "90"};
+        String[] validTo = {"2027-03-15", "2027-02-13", "2027-01-09", "2026-12-29"};
+        for (int i = 0; i < validTo.length; i++) {
+            update("INSERT INTO CMS_COLLATERAL (id, state, validTo) VALUES (?, 'activated', ?)", 140101 + i, Timestamp.valueOf(validTo[i] + " 00:00:00"));
+        }
+        update("INSERT INTO CMS_COLLATERAL (id, state, validToForFutureReceivables) VALUES (140105, 'approved', ?)", Timestamp.valueOf("2027-01-20 00:00:00"));
+        update("INSERT INTO CMS_BASIC_LOAN (DTYPE, id, loanNumber, state) VALUES ('Loan', 140106, '14-L106', 'active')");
+        link(140107, 140106, 140105);
+
+        assertEquals(BatchStatus.COMPLETED, runWith(context, "collateralExpiry", properties).getStatus());
+        assertEquals(List.of(1L, 0L, 0L), List.of(notices(140101, "CollateralExpiry90"), notices(140101, "CollateralExpiry60"), notices(140101, "CollateralExpiry30")));
+        assertEquals(List.of(0L, 1L, 0L), List.of(notices(140102, "CollateralExpiry90"), notices(140102, "CollateralExpiry60"), notices(140102, "CollateralExpiry30")));
+        assertEquals(List.of("activated", ",COLL_EXPIRY_NOTIF_SENT_30"), collateral(140103));
+        assertEquals(List.of("Terminated", ",COLL_TERMINATED"), collateral(140104));
+        assertEquals(List.of("approved", ",COLL_FUTURE_DEPTS_EXPIRY_NOTIF_SENT"), collateral(140105));
+
+        assertEquals(BatchStatus.COMPLETED, runWith(load("collateralExpiry"), "collateralExpiry", properties).getStatus());
+        assertEquals(4L, single("SELECT COUNT(*) FROM CMS_TASK_NOTIFICATION WHERE entityId BETWEEN 140101 AND 140105"));
     }
 }
