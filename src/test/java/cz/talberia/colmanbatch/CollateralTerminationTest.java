@@ -2,39 +2,16 @@ package cz.talberia.colmanbatch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.sql.Timestamp;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.batch.core.BatchStatus;
-import org.springframework.batch.core.JobExecution;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
-class CollateralTerminationTest extends JobTestSupport {
+class CollateralTerminationTest extends CollateralJobTestSupport {
 
     private static List<Object> collateral(long id) throws Exception {
         return List.of(query("SELECT state, processingFlags FROM CMS_COLLATERAL WHERE id = ?", id).get(0));
-    }
-
-    /**
-     * Sets the system properties (id, value pairs), SYSTEM_DATE among them, for the job and removes them after it.
-     */
-    private static JobExecution runWith(ClassPathXmlApplicationContext context, String jobId, String... properties) throws Exception {
-        try {
-            for (int i = 0; i < properties.length; i += 2) {
-                update("MERGE INTO CMS_SYSTEM_PROPERTY p USING (VALUES (CAST(? AS VARCHAR(255)), CAST(? AS VARCHAR(255)))) v (id, val) ON p.id = v.id "
-                        + "WHEN MATCHED THEN UPDATE SET p.prop_value = v.val WHEN NOT MATCHED THEN INSERT (id, prop_value) VALUES (v.id, v.val)", properties[i], properties[i + 1]);
-            }
-            return run(context, jobId);
-        } finally {
-            for (int i = 0; i < properties.length; i += 2) {
-                update("DELETE FROM CMS_SYSTEM_PROPERTY WHERE id = ?", properties[i]);
-            }
-        }
-    }
-
-    private static long notices(long entityId, String notificationNo) throws Exception {
-        return (Long) single("SELECT COUNT(*) FROM CMS_TASK_NOTIFICATION WHERE entityId = ? AND notificationNo = ?", entityId, notificationNo);
     }
 
     private static void link(long id, long loanId, long collateralId) throws Exception {
@@ -76,9 +53,9 @@ class CollateralTerminationTest extends JobTestSupport {
                 "cscollateral/Collateral/notifyBeforeCollateralExpiryDays60", "60", "cscollateral/Collateral/notifyBeforeCollateralExpiryDays90", "90"};
         String[] validTo = {"2027-03-15", "2027-02-13", "2027-01-09", "2026-12-29"};
         for (int i = 0; i < validTo.length; i++) {
-            update("INSERT INTO CMS_COLLATERAL (id, state, validTo) VALUES (?, 'activated', ?)", 140101 + i, Timestamp.valueOf(validTo[i] + " 00:00:00"));
+            update("INSERT INTO CMS_COLLATERAL (id, state, validTo) VALUES (?, 'activated', ?)", 140101 + i, day(validTo[i]));
         }
-        update("INSERT INTO CMS_COLLATERAL (id, state, validToForFutureReceivables) VALUES (140105, 'approved', ?)", Timestamp.valueOf("2027-01-20 00:00:00"));
+        update("INSERT INTO CMS_COLLATERAL (id, state, validToForFutureReceivables) VALUES (140105, 'approved', ?)", day("2027-01-20"));
         update("INSERT INTO CMS_BASIC_LOAN (DTYPE, id, loanNumber, state) VALUES ('Loan', 140106, '14-L106', 'active')");
         link(140107, 140106, 140105);
 
