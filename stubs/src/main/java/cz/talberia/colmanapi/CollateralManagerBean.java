@@ -27,6 +27,7 @@ public class CollateralManagerBean implements CollateralManager {
 
     @Override
     public void finishReleaseOfCollateralWorkflow(MethodExecutionContext context) {
-        em.createQuery("UPDATE Collateral c SET c.state = 'released' WHERE c.state = 'releasing'").executeUpdate();
+        em.createQuery("UPDATE Collateral c SET c.state = :released WHERE c.state = :releasing").setParameter("released", "released")
+                .setParameter("releasing", "releasing").executeUpdate();
     }
 }

@@ -60,8 +60,8 @@ public class CollateralTerminationBatchManagerBean implements CollateralTerminat
     @Override
     public void doCollateralTermination(Long collateralId, MethodExecutionContext context) {
         Collateral collateral = em.find(Collateral.class, collateralId);
-        long activeLoans = em.createQuery("SELECT COUNT(l) FROM LoanCollateralLink l WHERE l.collateral = :collateral AND l.loan.state = 'active'", Long.class)
-                .setParameter("collateral", collateral).getSingleResult();
+        long activeLoans = em.createQuery("SELECT COUNT(l) FROM LoanCollateralLink l WHERE l.collateral = :collateral AND l.loan.state = :active", Long.class)
+                .setParameter("collateral", collateral).setParameter("active", "active").getSingleResult();
         if (activeLoans == 0) {
             collateral.setState(TERMINATED);
         }
@@ -89,8 +89,9 @@ public class CollateralTerminationBatchManagerBean implements CollateralTerminat
 
     @Override
     public CSBatchExecutionLogManager.BatchJobExitCode sendConfirmCollateralTerminationNotification(int abortAfterFailureCount) {
-        for (Collateral collateral : em.createQuery("SELECT c FROM Collateral c WHERE c.state = :state AND c.processingFlags LIKE '%,TERMINATE_COLLATERAL%'"
-                + " AND c.processingFlags NOT LIKE '%,TERMINATION_CONFIRMED%'", Collateral.class).setParameter("state", TERMINATED).getResultList()) {
+        for (Collateral collateral : em.createQuery("SELECT c FROM Collateral c WHERE c.state = :state AND c.processingFlags LIKE :terminated"
+                + " AND c.processingFlags NOT LIKE :confirmed", Collateral.class).setParameter("state", TERMINATED)
+                .setParameter("terminated", "%,TERMINATE_COLLATERAL%").setParameter("confirmed", "%,TERMINATION_CONFIRMED%").getResultList()) {
             notificationManager.sendNotification("ConfirmCollateralTermination", collateral.getId(), null);
             batchManager.addProcessingFlag("TERMINATION_CONFIRMED", collateral);
         }
