@@ -38,7 +38,7 @@ class CollateralJobsTest extends CollateralJobTestSupport {
             assertEquals(List.of("activated", ",TERMINATE_COLLATERAL"), collateral(140012));
             assertEquals(List.of("Terminated", ",TERMINATE_COLLATERAL,TERMINATION_CONFIRMED"), collateral(140013));
             assertEquals(List.of(140011L, 140013L), column("SELECT entityId FROM CMS_TASK_NOTIFICATION WHERE entityId BETWEEN 140011 AND 140013 ORDER BY 1"));
-            assertEquals(List.of(",TERMINATE_LOAN"), column("SELECT DISTINCT processingFlags FROM CMS_BASIC_LOAN WHERE id BETWEEN 140001 AND 140003 "
+            assertEquals(List.of(",TERMINATE_LOAN", ",TERMINATE_LOAN"), column("SELECT processingFlags FROM CMS_BASIC_LOAN WHERE id IN (140001, 140002) "
                     + "AND TERMINATED_LOAN_PREFILTER IS NULL"));
         }
     }
