@@ -4,10 +4,19 @@ import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 import hu.appello.webdp.model.common.AuditedEntity;
 import java.util.Map;
 
+import cz.talberia.colman.model.notifications.TaskNotification;
+
 public interface CSNotificationManager {
 
     /**
      * Records the notification of the event code on the entity, with its attributes.
      */
     void fireNotification(String code, AuditedEntity<?> entity, Map<String, Object> attributes, MethodExecutionContext context);
+
+    /**
+     * Records a notification of the event about the entity of that id.
+     *
+     * @return the recorded notification, managed, for the caller to add to
+     */
+    TaskNotification sendNotification(String event, Long entityId, String notificationNo);
 }

@@ -1,6 +1,7 @@
 // Stand-in for the core application's notification manager.
 package cz.talberia.colmanapi.notification;
 
+import cz.talberia.colman.model.notifications.TaskNotification;
 import javax.ejb.Local;
 import javax.ejb.Stateless;
 import javax.persistence.EntityManager;
@@ -30,5 +31,15 @@ public class CSNotificationManagerBean implements CSNotificationManager {
         }
         notification.setExtraField1(String.valueOf(attributes));
         em.persist(notification);
+    }
+
+    @Override
+    public TaskNotification sendNotification(String event, Long entityId, String notificationNo) {
+        TaskNotification notification = new TaskNotification();
+        notification.setEventId(event);
+        notification.setEntityId(entityId);
+        notification.setNotificationNo(notificationNo);
+        em.persist(notification);
+        return notification;
     }
 }

@@ -1,17 +1,25 @@
 // Stand-in for the core application's collateral.
 package cz.talberia.colman.model.collateralsandassets;
 
+import cz.talberia.colman.model.modeling.ModelingCollateralRelation;
+import cz.talberia.colman.model.modeling.RelationChangeItem;
+import java.util.Date;
+import java.util.List;
+import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 import hu.appello.webdp.model.common.GeneratedIdEntity;
 
+import javax.persistence.DiscriminatorValue;
 import javax.persistence.Entity;
 import javax.persistence.Table;
-import cz.talberia.colman.model.modeling.RelationChangeItem;
 import java.util.Set;
-import javax.persistence.OneToMany;
 import org.hibernate.annotations.Where;
 
 @Entity
 @Table(name = "CMS_COLLATERAL")
+@DiscriminatorValue("null")
 public class Collateral extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
@@ -38,5 +46,96 @@ public class Collateral extends GeneratedIdEntity {
 
     public void setRelationChangeItems(Set<RelationChangeItem> relationChangeItems) {
         this.relationChangeItems = relationChangeItems;
+    }
+
+    public enum States {
+        ACTIVATED("activated"), APPROVED("approved");
+
+        private final String text;
+
+        States(String text) {
+            this.text = text;
+        }
+
+        public String getText() {
+            return text;
+        }
+    }
+
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date validTo;
+
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date validToForFutureReceivables;
+
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date effectivenessDate;
+
+    @ManyToOne
+    private CollateralAsset collateralAsset;
+
+    @OneToMany(mappedBy = "collateral")
+    private List<ModelingCollateralRelation> modelingCollateralRelations;
+
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date documentLocationValidTo;
+
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date documentLocationCheckStart;
+
+    public Date getValidTo() {
+        return validTo;
+    }
+
+    public void setValidTo(Date validTo) {
+        this.validTo = validTo;
+    }
+
+    public Date getValidToForFutureReceivables() {
+        return validToForFutureReceivables;
+    }
+
+    public void setValidToForFutureReceivables(Date validToForFutureReceivables) {
+        this.validToForFutureReceivables = validToForFutureReceivables;
+    }
+
+    public Date getEffectivenessDate() {
+        return effectivenessDate;
+    }
+
+    public void setEffectivenessDate(Date effectivenessDate) {
+        this.effectivenessDate = effectivenessDate;
+    }
+
+    public CollateralAsset getCollateralAsset() {
+        return collateralAsset;
+    }
+
+    public void setCollateralAsset(CollateralAsset collateralAsset) {
+        this.collateralAsset = collateralAsset;
+    }
+
+    public List<ModelingCollateralRelation> getModelingCollateralRelations() {
+        return modelingCollateralRelations;
+    }
+
+    public void setModelingCollateralRelations(List<ModelingCollateralRelation> modelingCollateralRelations) {
+        this.modelingCollateralRelations = modelingCollateralRelations;
+    }
+
+    public Date getDocumentLocationValidTo() {
+        return documentLocationValidTo;
+    }
+
+    public void setDocumentLocationValidTo(Date documentLocationValidTo) {
+        this.documentLocationValidTo = documentLocationValidTo;
+    }
+
+    public Date getDocumentLocationCheckStart() {
+        return documentLocationCheckStart;
+    }
+
+    public void setDocumentLocationCheckStart(Date documentLocationCheckStart) {
+        this.documentLocationCheckStart = documentLocationCheckStart;
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the core application's loan, the base of the loan kinds.
 package cz.talberia.colman.model.loan;
 
+import cz.talberia.colman.model.partner.PartnerRole;
+import javax.persistence.Column;
+import javax.persistence.ManyToOne;
 import hu.appello.webdp.model.common.GeneratedIdEntity;
 
 import javax.persistence.Entity;
@@ -9,10 +12,8 @@ import javax.persistence.InheritanceType;
 import javax.persistence.Table;
 import cz.talberia.colman.model.collateralsandassets.LoanCollateralLink;
 import cz.talberia.colman.model.modeling.RelationChangeItem;
-import cz.talberia.colman.model.partner.PartnerRole;
 import java.math.BigDecimal;
 import java.util.Set;
-import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 import org.hibernate.annotations.Where;
 
@@ -148,5 +149,16 @@ public class BasicLoan extends GeneratedIdEntity {
 
     public void setRelationChangeItems(Set<RelationChangeItem> relationChangeItems) {
         this.relationChangeItems = relationChangeItems;
+    }
+
+    @Column(name = "TERMINATED_LOAN_PREFILTER")
+    private Integer terminatedLoanPrefilter;
+
+    public Integer getTerminatedLoanPrefilter() {
+        return terminatedLoanPrefilter;
+    }
+
+    public void setTerminatedLoanPrefilter(Integer terminatedLoanPrefilter) {
+        this.terminatedLoanPrefilter = terminatedLoanPrefilter;
     }
 }

@@ -32,6 +32,10 @@ public class RelationChangeItem extends ChangeItem {
         return collateral;
     }
 
+    public void setCollateral(Collateral collateral) {
+        this.collateral = collateral;
+    }
+
     public String getChangeType() {
         return changeType;
     }

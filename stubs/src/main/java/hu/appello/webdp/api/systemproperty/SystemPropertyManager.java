@@ -2,6 +2,7 @@
 package hu.appello.webdp.api.systemproperty;
 
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
+import java.util.Date;
 import hu.appello.webdp.model.SystemPropertyEntity;
 
 public interface SystemPropertyManager {
@@ -32,4 +33,9 @@ public interface SystemPropertyManager {
      * @return the value of the property module/section/key as a number, or null when there is none
      */
     Integer getPropertyValueAsInteger(String module, String section, String key);
+
+    /**
+     * @return the value (yyyy-MM-dd) of the property "module/entity/name" as a date, or null when it is not set
+     */
+    Date getPropertyValueAsDate(String module, String entity, String name);
 }

@@ -2,6 +2,9 @@
 package hu.appello.webdp.api.systemproperty;
 
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import hu.appello.webdp.model.SystemPropertyEntity;
 
 import javax.ejb.Local;
@@ -41,5 +44,15 @@ public class SystemPropertyManagerBean implements SystemPropertyManager {
     public Integer getPropertyValueAsInteger(String module, String section, String key) {
         String value = getPropertyValueAsString(module, section, key);
         return value == null ? null : Integer.valueOf(value.trim());
+    }
+
+    @Override
+    public Date getPropertyValueAsDate(String module, String entity, String name) {
+        String value = getPropertyValueAsString(module, entity, name);
+        try {
+            return value == null ? null : new SimpleDateFormat("yyyy-MM-dd").parse(value);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("Invalid date " + value + " of system property " + name, e);
+        }
     }
 }

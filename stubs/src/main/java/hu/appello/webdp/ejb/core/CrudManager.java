@@ -52,4 +52,9 @@ public interface CrudManager {
      * Marks the entities deleted (is_deleted = 1); their rows stay and can still be found by id.
      */
     void deleteBatch(Collection<? extends AuditedEntity<?>> entities, MethodExecutionContext context);
+
+    /**
+     * @return the entity of that id, or null; null also when the row is of another subclass
+     */
+    <T> T find(Class<T> entityClass, Long id);
 }

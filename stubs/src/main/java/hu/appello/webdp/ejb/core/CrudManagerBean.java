@@ -116,4 +116,7 @@ public class CrudManagerBean implements CrudManager {
             save(entity, context);
         }
     }
+    public <T> T find(Class<T> entityClass, Long id) {
+        return em.find(entityClass, id);
+    }
 }

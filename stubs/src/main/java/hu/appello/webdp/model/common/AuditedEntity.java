@@ -16,7 +16,7 @@ import javax.persistence.Column;
  * time of the last change.
  */
 @MappedSuperclass
-public abstract class AuditedEntity<ID extends Serializable> implements Serializable {
+public abstract class AuditedEntity<ID extends Serializable> implements Serializable, BusinessEntityHolder<ID> {
 
     private static final long serialVersionUID = 1L;
 
@@ -57,8 +57,9 @@ public abstract class AuditedEntity<ID extends Serializable> implements Serializ
 
     private String lastTransition;
 
+    @Override
     public String getBusinessEntityDescriptorId() {
-        return businessEntityDescriptorId;
+        return businessEntityDescriptorId != null ? businessEntityDescriptorId : "cscollateral/" + getClass().getSimpleName();
     }
 
     public void setBusinessEntityDescriptorId(String businessEntityDescriptorId) {
