@@ -107,7 +107,7 @@ class CollateralJobsTest extends CollateralJobTestSupport {
         update("INSERT INTO CMS_MODELING_ENTITY (id, state, lastTime) VALUES (140535, 'approved', ?)", day("2026-10-01"));
         update("INSERT INTO CMS_MODELING_COLLATERAL_REL (id, collateral_id, modelingEntity_id) VALUES (140545, 140524, 140535)");
         link(140551, 140561, 140522);
-        update("INSERT INTO CMS_RELATION_CHANGE_ITEM (id, collateral_id, basicLoan_id) VALUES (140552, 140523, 140562)");
+        update("INSERT INTO CMS_CHANGE_ITEM (DTYPE, id, collateral_id, basicLoan_id) VALUES ('RelationChangeItem', 140552, 140523, 140562)");
 
         assertEquals(BatchStatus.COMPLETED, runWith(context, "deleteOrphanCollaterals", "SYSTEM_DATE", "2026-12-30",
                 "cscollateral/Collateral/deleteOrphanCollateralInterval", "6").getStatus());
