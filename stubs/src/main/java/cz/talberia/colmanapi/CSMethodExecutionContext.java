@@ -28,4 +28,11 @@ public class CSMethodExecutionContext extends MethodExecutionContext {
     public boolean isOfflineMode() {
         return offlineMode;
     }
+
+    /**
+     * A batch run is the end-of-day processing.
+     */
+    public boolean isEodMode() {
+        return batchMode;
+    }
 }

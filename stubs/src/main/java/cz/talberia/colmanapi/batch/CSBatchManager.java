@@ -57,4 +57,6 @@ public interface CSBatchManager {
      * Appends ",flag" to the entity's processing flags unless it carries the flag already.
      */
     void addProcessingFlag(String flag, AuditedEntity<?> entity);
+
+    void delete(AuditedEntity<?> entity, MethodExecutionContext context);
 }

@@ -162,4 +162,9 @@ public class CSBatchManagerBean implements CSBatchManager {
             entity.setProcessingFlags(StringUtils.defaultString(entity.getProcessingFlags()) + "," + flag);
         }
     }
+
+    @Override
+    public void delete(AuditedEntity<?> entity, MethodExecutionContext context) {
+        crudManager.delete(entity, context);
+    }
 }

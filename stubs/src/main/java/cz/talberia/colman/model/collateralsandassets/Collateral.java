@@ -3,8 +3,12 @@ package cz.talberia.colman.model.collateralsandassets;
 
 import hu.appello.webdp.model.common.GeneratedIdEntity;
 
+import java.util.Date;
+
 import javax.persistence.Entity;
 import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 
 @Entity
 @Table(name = "CMS_COLLATERAL")
@@ -20,5 +24,46 @@ public class Collateral extends GeneratedIdEntity {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    private String agreementNumber;
+
+    private String businessEntityDescriptorId;
+
+    private String collateralID;
+
+    @Temporal(TemporalType.DATE)
+    private Date validToForFutureReceivables;
+
+    public String getAgreementNumber() {
+        return agreementNumber;
+    }
+
+    public void setAgreementNumber(String agreementNumber) {
+        this.agreementNumber = agreementNumber;
+    }
+
+    public String getBusinessEntityDescriptorId() {
+        return businessEntityDescriptorId;
+    }
+
+    public void setBusinessEntityDescriptorId(String businessEntityDescriptorId) {
+        this.businessEntityDescriptorId = businessEntityDescriptorId;
+    }
+
+    public String getCollateralID() {
+        return collateralID;
+    }
+
+    public void setCollateralID(String collateralID) {
+        this.collateralID = collateralID;
+    }
+
+    public Date getValidToForFutureReceivables() {
+        return validToForFutureReceivables;
+    }
+
+    public void setValidToForFutureReceivables(Date validToForFutureReceivables) {
+        this.validToForFutureReceivables = validToForFutureReceivables;
     }
 }

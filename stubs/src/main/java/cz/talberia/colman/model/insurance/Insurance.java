@@ -11,4 +11,14 @@ import javax.persistence.Table;
 public class Insurance extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
+
+    private String businessEntityDescriptorId;
+
+    public String getBusinessEntityDescriptorId() {
+        return businessEntityDescriptorId;
+    }
+
+    public void setBusinessEntityDescriptorId(String businessEntityDescriptorId) {
+        this.businessEntityDescriptorId = businessEntityDescriptorId;
+    }
 }

@@ -11,4 +11,44 @@ import javax.persistence.Table;
 public class LCDNotificationQueue extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
+
+    private String requestType;
+
+    private String collateralList;
+
+    private String mainDeptorCluid;
+
+    private String primaryEmployeeUserName;
+
+    public String getRequestType() {
+        return requestType;
+    }
+
+    public void setRequestType(String requestType) {
+        this.requestType = requestType;
+    }
+
+    public String getCollateralList() {
+        return collateralList;
+    }
+
+    public void setCollateralList(String collateralList) {
+        this.collateralList = collateralList;
+    }
+
+    public String getMainDeptorCluid() {
+        return mainDeptorCluid;
+    }
+
+    public void setMainDeptorCluid(String mainDeptorCluid) {
+        this.mainDeptorCluid = mainDeptorCluid;
+    }
+
+    public String getPrimaryEmployeeUserName() {
+        return primaryEmployeeUserName;
+    }
+
+    public void setPrimaryEmployeeUserName(String primaryEmployeeUserName) {
+        this.primaryEmployeeUserName = primaryEmployeeUserName;
+    }
 }

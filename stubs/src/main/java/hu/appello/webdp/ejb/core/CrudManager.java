@@ -25,4 +25,8 @@ public interface CrudManager {
      * @return the saved entity
      */
     <T extends AuditedEntity<?>> T save(T entity, MethodExecutionContext context);
+
+    <T> T find(Class<T> entityClass, Object id);
+
+    void delete(AuditedEntity<?> entity, MethodExecutionContext context);
 }

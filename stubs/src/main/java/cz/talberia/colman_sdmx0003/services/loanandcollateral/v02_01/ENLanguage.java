@@ -1,0 +1,6 @@
+// Stand-in for the core application's loan and collateral service client's language.
+package cz.talberia.colman_sdmx0003.services.loanandcollateral.v02_01;
+
+public enum ENLanguage {
+    CZ
+}
