@@ -193,7 +193,7 @@ public class CPSNotificationItemWriter<T> extends ExportItemWriter<T> {
 					writeExportFile(allItems.subList(from, to), false);
 					counter = counter + (to - from);
 					from = to;
-					if(counter == maxItemCount && counter < allItems.size()){
+					if(counter == maxItemCount && from < allItems.size()){
 						// The current file is closed before the resource is switched, then
 						// reopened with the step context for the new file.
 						super.close();
