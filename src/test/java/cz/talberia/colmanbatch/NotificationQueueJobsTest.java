@@ -81,7 +81,7 @@ class NotificationQueueJobsTest extends JobTestSupport {
         List<Path> sent = files(".SEND");
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).toString().endsWith(String.format("_A%03d_COLMAN.SEND", last)));
-        String second = text(sent.get(0));
+        String second = Files.readString(sent.get(0));
         assertTrue(second.contains("<numberOfReq>2</numberOfReq>") && second.contains("17-3") && second.contains("17-4</tns:requirement>\n</tns:requirements>"), second);
         String first = Files.readString(files(String.format("_A%03d_COLMAN.PROC", last - 1)).get(0));
         assertTrue(first.contains("<numberOfReq>2</numberOfReq>") && first.contains("17-1") && first.contains("17-2"), first);
