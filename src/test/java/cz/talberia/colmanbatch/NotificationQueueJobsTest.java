@@ -86,7 +86,6 @@ class NotificationQueueJobsTest extends JobTestSupport {
         String first = Files.readString(files(String.format("_A%03d_COLMAN.PROC", last - 1)).get(0));
         assertTrue(first.contains("<numberOfReq>2</numberOfReq>") && first.contains("17-1") && first.contains("17-2"), first);
         assertEquals(0L, single("SELECT COUNT(*) FROM CMS_CPS_NOTIFICATION_QUEUE WHERE id BETWEEN 170011 AND 170014"));
-
     }
 
     /**
