@@ -39,31 +39,15 @@ public class Collateral extends GeneratedIdEntity {
         return agreementNumber;
     }
 
-    public void setAgreementNumber(String agreementNumber) {
-        this.agreementNumber = agreementNumber;
-    }
-
     public String getBusinessEntityDescriptorId() {
         return businessEntityDescriptorId;
-    }
-
-    public void setBusinessEntityDescriptorId(String businessEntityDescriptorId) {
-        this.businessEntityDescriptorId = businessEntityDescriptorId;
     }
 
     public String getCollateralID() {
         return collateralID;
     }
 
-    public void setCollateralID(String collateralID) {
-        this.collateralID = collateralID;
-    }
-
     public Date getValidToForFutureReceivables() {
         return validToForFutureReceivables;
-    }
-
-    public void setValidToForFutureReceivables(Date validToForFutureReceivables) {
-        this.validToForFutureReceivables = validToForFutureReceivables;
     }
 }

@@ -17,8 +17,4 @@ public class Insurance extends GeneratedIdEntity {
     public String getBusinessEntityDescriptorId() {
         return businessEntityDescriptorId;
     }
-
-    public void setBusinessEntityDescriptorId(String businessEntityDescriptorId) {
-        this.businessEntityDescriptorId = businessEntityDescriptorId;
-    }
 }

@@ -49,10 +49,6 @@ public class CNQNotificationQueue extends GeneratedIdEntity {
         return notificationList;
     }
 
-    public void setNotificationList(String notificationList) {
-        this.notificationList = notificationList;
-    }
-
     public String getInsuranceList() {
         return insuranceList;
     }
@@ -73,24 +69,12 @@ public class CNQNotificationQueue extends GeneratedIdEntity {
         return insuranceCompanyId;
     }
 
-    public void setInsuranceCompanyId(Long insuranceCompanyId) {
-        this.insuranceCompanyId = insuranceCompanyId;
-    }
-
     public Date getInsuranceValidTo() {
         return insuranceValidTo;
     }
 
-    public void setInsuranceValidTo(Date insuranceValidTo) {
-        this.insuranceValidTo = insuranceValidTo;
-    }
-
     public String getInsuranceAssetList() {
         return insuranceAssetList;
-    }
-
-    public void setInsuranceAssetList(String insuranceAssetList) {
-        this.insuranceAssetList = insuranceAssetList;
     }
 
     public String getPrimaryEmployeeUserName() {

@@ -64,24 +64,12 @@ public class CmtNotificationsQueue extends GeneratedIdEntity {
         return abbreviatedName;
     }
 
-    public void setAbbreviatedName(String abbreviatedName) {
-        this.abbreviatedName = abbreviatedName;
-    }
-
     public String getAdditionalAttributes() {
         return additionalAttributes;
     }
 
-    public void setAdditionalAttributes(String additionalAttributes) {
-        this.additionalAttributes = additionalAttributes;
-    }
-
     public BigDecimal getAmount() {
         return amount;
-    }
-
-    public void setAmount(BigDecimal amount) {
-        this.amount = amount;
     }
 
     public String getCluid() {
@@ -96,24 +84,12 @@ public class CmtNotificationsQueue extends GeneratedIdEntity {
         return collateralControlId;
     }
 
-    public void setCollateralControlId(BigDecimal collateralControlId) {
-        this.collateralControlId = collateralControlId;
-    }
-
     public BigDecimal getCollateralId() {
         return collateralId;
     }
 
-    public void setCollateralId(BigDecimal collateralId) {
-        this.collateralId = collateralId;
-    }
-
     public Date getCompletionDateFromContract() {
         return completionDateFromContract;
-    }
-
-    public void setCompletionDateFromContract(Date completionDateFromContract) {
-        this.completionDateFromContract = completionDateFromContract;
     }
 
     public String getContractNumber() {
@@ -128,10 +104,6 @@ public class CmtNotificationsQueue extends GeneratedIdEntity {
         return controlSubtype;
     }
 
-    public void setControlSubtype(String controlSubtype) {
-        this.controlSubtype = controlSubtype;
-    }
-
     public String getControlType() {
         return controlType;
     }
@@ -144,56 +116,28 @@ public class CmtNotificationsQueue extends GeneratedIdEntity {
         return currency;
     }
 
-    public void setCurrency(String currency) {
-        this.currency = currency;
-    }
-
     public Date getDateOfUsageTermination() {
         return dateOfUsageTermination;
-    }
-
-    public void setDateOfUsageTermination(Date dateOfUsageTermination) {
-        this.dateOfUsageTermination = dateOfUsageTermination;
     }
 
     public Date getDueDate() {
         return dueDate;
     }
 
-    public void setDueDate(Date dueDate) {
-        this.dueDate = dueDate;
-    }
-
     public String getLink() {
         return link;
-    }
-
-    public void setLink(String link) {
-        this.link = link;
     }
 
     public String getProductList() {
         return productList;
     }
 
-    public void setProductList(String productList) {
-        this.productList = productList;
-    }
-
     public String getProductType() {
         return productType;
     }
 
-    public void setProductType(String productType) {
-        this.productType = productType;
-    }
-
     public String getRepetition() {
         return repetition;
-    }
-
-    public void setRepetition(String repetition) {
-        this.repetition = repetition;
     }
 
     public String getTaskNote() {
@@ -206,9 +150,5 @@ public class CmtNotificationsQueue extends GeneratedIdEntity {
 
     public String getAccountPremiumPayment() {
         return accountPremiumPayment;
-    }
-
-    public void setAccountPremiumPayment(String accountPremiumPayment) {
-        this.accountPremiumPayment = accountPremiumPayment;
     }
 }

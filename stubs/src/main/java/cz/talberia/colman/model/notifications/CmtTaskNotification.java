@@ -31,47 +31,23 @@ public class CmtTaskNotification extends TaskNotification {
         return channel;
     }
 
-    public void setChannel(String channel) {
-        this.channel = channel;
-    }
-
     public String getText() {
         return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
     }
 
     public String getCluid() {
         return cluid;
     }
 
-    public void setCluid(String cluid) {
-        this.cluid = cluid;
-    }
-
     public String getUserName() {
         return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
     }
 
     public String getEntityList() {
         return entityList;
     }
 
-    public void setEntityList(String entityList) {
-        this.entityList = entityList;
-    }
-
     public String getContractNumber() {
         return contractNumber;
-    }
-
-    public void setContractNumber(String contractNumber) {
-        this.contractNumber = contractNumber;
     }
 }

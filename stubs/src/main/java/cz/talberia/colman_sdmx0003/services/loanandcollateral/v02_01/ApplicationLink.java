@@ -13,24 +13,12 @@ public class ApplicationLink {
 
     private String linkURL;
 
-    public String getLinkLabel() {
-        return linkLabel;
-    }
-
     public void setLinkLabel(String linkLabel) {
         this.linkLabel = linkLabel;
     }
 
-    public String getLinkWindowName() {
-        return linkWindowName;
-    }
-
     public void setLinkWindowName(String linkWindowName) {
         this.linkWindowName = linkWindowName;
-    }
-
-    public String getLinkURL() {
-        return linkURL;
     }
 
     public void setLinkURL(String linkURL) {

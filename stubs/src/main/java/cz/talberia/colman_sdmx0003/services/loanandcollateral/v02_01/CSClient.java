@@ -9,10 +9,6 @@ public class CSClient {
 
     private String cluid;
 
-    public String getCluid() {
-        return cluid;
-    }
-
     public void setCluid(String cluid) {
         this.cluid = cluid;
     }

@@ -9,10 +9,6 @@ public class Note {
 
     private String note;
 
-    public String getNote() {
-        return note;
-    }
-
     public void setNote(String note) {
         this.note = note;
     }

@@ -26,10 +26,6 @@ public class StartProcessRequest {
 
     private Note note;
 
-    public ENLCDRequestType getRequestType() {
-        return requestType;
-    }
-
     public void setRequestType(ENLCDRequestType requestType) {
         this.requestType = requestType;
     }
@@ -41,24 +37,12 @@ public class StartProcessRequest {
         return language;
     }
 
-    public Boolean getUrgent() {
-        return urgent;
-    }
-
     public void setUrgent(Boolean urgent) {
         this.urgent = urgent;
     }
 
-    public ApplicationLinks getApplicationLinks() {
-        return applicationLinks;
-    }
-
     public void setApplicationLinks(ApplicationLinks applicationLinks) {
         this.applicationLinks = applicationLinks;
-    }
-
-    public CSClient getClient() {
-        return client;
     }
 
     public void setClient(CSClient client) {
@@ -73,16 +57,8 @@ public class StartProcessRequest {
         this.initiator = initiator;
     }
 
-    public User getRequester() {
-        return requester;
-    }
-
     public void setRequester(User requester) {
         this.requester = requester;
-    }
-
-    public Note getNote() {
-        return note;
     }
 
     public void setNote(Note note) {

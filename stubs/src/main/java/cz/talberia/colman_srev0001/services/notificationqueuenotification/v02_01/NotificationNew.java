@@ -22,56 +22,28 @@ public class NotificationNew {
 
     private String message;
 
-    public XMLGregorianCalendar getCreationDate() {
-        return creationDate;
-    }
-
     public void setCreationDate(XMLGregorianCalendar creationDate) {
         this.creationDate = creationDate;
-    }
-
-    public XMLGregorianCalendar getExpirationDate() {
-        return expirationDate;
     }
 
     public void setExpirationDate(XMLGregorianCalendar expirationDate) {
         this.expirationDate = expirationDate;
     }
 
-    public String getDomain() {
-        return domain;
-    }
-
     public void setDomain(String domain) {
         this.domain = domain;
-    }
-
-    public String getSeverity() {
-        return severity;
     }
 
     public void setSeverity(String severity) {
         this.severity = severity;
     }
 
-    public String getSource() {
-        return source;
-    }
-
     public void setSource(String source) {
         this.source = source;
     }
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public void setMessage(String message) {

@@ -11,10 +11,6 @@ public class SaveNotificationRequest {
 
     private Target target;
 
-    public NotificationNew getNotification() {
-        return notification;
-    }
-
     public void setNotification(NotificationNew notification) {
         this.notification = notification;
     }
