@@ -67,4 +67,5 @@ public interface CSBatchManager {
      * @return the entity itself where it is a lazy proxy, loaded
      */
     <T> T getImplementation(T entity);
+    void delete(AuditedEntity<?> entity, MethodExecutionContext context);
 }

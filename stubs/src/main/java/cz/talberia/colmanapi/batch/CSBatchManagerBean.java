@@ -174,4 +174,8 @@ public class CSBatchManagerBean implements CSBatchManager {
     public <T> T getImplementation(T entity) {
         return (T) Hibernate.unproxy(entity);
     }
+
+    public void delete(AuditedEntity<?> entity, MethodExecutionContext context) {
+        crudManager.delete(entity, context);
+    }
 }

@@ -6,6 +6,11 @@ import java.util.Map;
 
 import cz.talberia.colman.model.notifications.TaskNotification;
 
+import cz.talberia.colman.model.notifications.CmtTaskNotification;
+
+import java.util.Date;
+import java.util.List;
+
 public interface CSNotificationManager {
 
     /**
@@ -19,4 +24,9 @@ public interface CSNotificationManager {
      * @return the recorded notification, managed, for the caller to add to
      */
     TaskNotification sendNotification(String event, Long entityId, String notificationNo);
+
+    /**
+     * @return the task notifications last changed between the two times
+     */
+    List<CmtTaskNotification> findAllByLastTime(Date from, Date to);
 }

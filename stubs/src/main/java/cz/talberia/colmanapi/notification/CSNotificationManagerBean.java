@@ -2,6 +2,11 @@
 package cz.talberia.colmanapi.notification;
 
 import cz.talberia.colman.model.notifications.TaskNotification;
+import cz.talberia.colman.model.notifications.CmtTaskNotification;
+
+import java.util.Date;
+import java.util.List;
+
 import javax.ejb.Local;
 import javax.ejb.Stateless;
 import javax.persistence.EntityManager;
@@ -41,5 +46,11 @@ public class CSNotificationManagerBean implements CSNotificationManager {
         notification.setNotificationNo(notificationNo);
         em.persist(notification);
         return notification;
+    }
+
+    @Override
+    public List<CmtTaskNotification> findAllByLastTime(Date from, Date to) {
+        return em.createQuery("SELECT n FROM CmtTaskNotification n WHERE n.lastTime BETWEEN :dateFrom AND :dateTo ORDER BY n.id", CmtTaskNotification.class)
+                .setParameter("dateFrom", from).setParameter("dateTo", to).getResultList();
     }
 }

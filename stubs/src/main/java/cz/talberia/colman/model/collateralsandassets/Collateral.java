@@ -17,6 +17,7 @@ import javax.persistence.Table;
 import java.util.Set;
 import org.hibernate.annotations.Where;
 
+
 @Entity
 @Table(name = "CMS_COLLATERAL")
 @DiscriminatorValue("null")
@@ -137,5 +138,17 @@ public class Collateral extends GeneratedIdEntity {
 
     public void setDocumentLocationCheckStart(Date documentLocationCheckStart) {
         this.documentLocationCheckStart = documentLocationCheckStart;
+    }
+
+    private String agreementNumber;
+
+    private String collateralID;
+
+    public String getAgreementNumber() {
+        return agreementNumber;
+    }
+
+    public String getCollateralID() {
+        return collateralID;
     }
 }

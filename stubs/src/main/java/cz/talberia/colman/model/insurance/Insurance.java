@@ -56,4 +56,5 @@ public class Insurance extends GeneratedIdEntity {
     public void setMonitoringPeriodicityMonths(Integer monitoringPeriodicityMonths) {
         this.monitoringPeriodicityMonths = monitoringPeriodicityMonths;
     }
+
 }

@@ -22,16 +22,6 @@ public class TaskNotification extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
 
-    private String event;
-
-    public String getEvent() {
-        return event;
-    }
-
-    public void setEvent(String event) {
-        this.event = event;
-    }
-
     private String eventId;
 
     public String getEventId() {

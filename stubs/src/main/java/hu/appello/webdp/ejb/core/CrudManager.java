@@ -57,4 +57,5 @@ public interface CrudManager {
      * @return the entity of that id, or null; null also when the row is of another subclass
      */
     <T> T find(Class<T> entityClass, Long id);
+    void delete(AuditedEntity<?> entity, MethodExecutionContext context);
 }

@@ -119,4 +119,8 @@ public class CrudManagerBean implements CrudManager {
     public <T> T find(Class<T> entityClass, Long id) {
         return em.find(entityClass, id);
     }
+
+    public void delete(AuditedEntity<?> entity, MethodExecutionContext context) {
+        em.remove(em.contains(entity) ? entity : em.merge(entity));
+    }
 }
