@@ -3,6 +3,7 @@ package cz.talberia.colman.model.loan;
 
 import javax.persistence.Entity;
 import java.math.BigDecimal;
+import javax.persistence.ManyToOne;
 
 @Entity
 public class Overdraft extends BasicLoan {
@@ -17,5 +18,13 @@ public class Overdraft extends BasicLoan {
 
     public void setOvdOriginalLimit(BigDecimal ovdOriginalLimit) {
         this.ovdOriginalLimit = ovdOriginalLimit;
+    }
+
+    // The loan that replaces the Starbank overdraft.
+    @ManyToOne
+    private BasicLoan replacingLoan;
+
+    public void setReplacingLoan(BasicLoan replacingLoan) {
+        this.replacingLoan = replacingLoan;
     }
 }
