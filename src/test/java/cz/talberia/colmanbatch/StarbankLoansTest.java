@@ -50,7 +50,10 @@ class StarbankLoansTest extends JobTestSupport {
 
     @Test
     void filesAreMergedIntoTheSbLoansAndASecondRunChangesNothing() throws Exception {
+        // A role the manager fails on is skipped without undoing the others.
+        update("INSERT INTO CMS_PARTNER_ROLE (id, processingFlags) VALUES (70090, ',MERGE')");
         JobExecution execution = runFiles();
+        update("DELETE FROM CMS_PARTNER_ROLE WHERE id = 70090");
         assertEquals(BatchStatus.COMPLETED, execution.getStatus());
 
         List<List<String>> loans = List.of(List.of("7-G1", "BankGuaranteeLoan", "70.00", "CZK", "null", "null", ",MERGE,POST_PROCESSED"),
@@ -61,9 +64,9 @@ class StarbankLoansTest extends JobTestSupport {
                 List.of("7-L1", "MAIN_DEBTOR", "C7001", ",MERGE,POST_PROCESSED"), List.of("7-O1", "MAIN_DEBTOR", "C7002", ",MERGE,POST_PROCESSED")), rows(ROLES));
         assertEquals(List.of(List.of("Client Seventy (C7001)", ",MERGE,POST_PROCESSED")), rows("SELECT description, processingFlags FROM CMS_PARTNER WHERE cluid = 'C7001'"));
         assertEquals(List.of(List.of(",SB_REPLACE_LOAN")), rows("SELECT processingFlags FROM CMS_SB_OVERDRAFT2LOAN_STAGE WHERE accountNumber = '7-O1'"));
-        // The loan whose status is no number is skipped and logged.
-        assertEquals(List.of(List.of("SBLoanStageDTO", "NON_CRITICAL_ERROR")),
-                rows("SELECT entityName, errorCode FROM CSBatchItemsProcessingLog WHERE jobId = ?", execution.getJobParameters().getLong("batchExecutionLogID")));
+        // The role id and the loan whose status is no number are skipped and logged.
+        assertEquals(List.of(List.of("Long", "NON_CRITICAL_ERROR"), List.of("SBLoanStageDTO", "NON_CRITICAL_ERROR")), rows("SELECT entityName, errorCode "
+                + "FROM CSBatchItemsProcessingLog WHERE jobId = ? AND (itemId = '70090' OR entityName <> 'Long') ORDER BY entityName", execution.getJobParameters().getLong("batchExecutionLogID")));
 
         assertEquals(BatchStatus.COMPLETED, runFiles().getStatus());
         List<List<String>> unchanged = new ArrayList<>();
