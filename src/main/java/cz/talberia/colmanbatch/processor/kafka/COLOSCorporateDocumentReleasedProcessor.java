@@ -67,7 +67,7 @@ public class COLOSCorporateDocumentReleasedProcessor extends FaultTolerantItemPr
 	@Override
 	public CorporateReleaseDocResult processItem(GenericData.Record item) throws Exception {
 		// Copies the generic Avro record into the typed schema class so its getters can be used.
-		CorporateReleaseDocResult data = (CorporateReleaseDocResult)SpecificData.get().deepCopy(CorporateReleaseDocResult.SCHEMA$, item);
+		CorporateReleaseDocResult data = (CorporateReleaseDocResult)SpecificData.get().deepCopy(CorporateReleaseDocResult.SCHEMA$, (Object) item);
 
 		if (data.getSettlementDecision() == null) {
 				logger.warn("Decision value is null... not processing");

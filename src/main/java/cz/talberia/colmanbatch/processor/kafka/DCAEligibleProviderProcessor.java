@@ -47,7 +47,7 @@ public class DCAEligibleProviderProcessor extends FaultTolerantItemProcessor<Gen
 
 	@Override
 	public Partner processItem(GenericData.Record item) throws Exception {
-		CreditApplication_changed data = (CreditApplication_changed)SpecificData.get().deepCopy(CreditApplication_changed.SCHEMA$, item);
+		CreditApplication_changed data = (CreditApplication_changed)SpecificData.get().deepCopy(CreditApplication_changed.SCHEMA$, (Object) item);
 
 		// Only APPROVED applications with an approval date are processed. Anything else is
 		// ignored, and null is always returned.

@@ -40,7 +40,7 @@ public class IncomingDocumentsDataProcessor extends FaultTolerantItemProcessor<G
 
 	@Override
 	public Document processItem(GenericData.Record item) throws Exception {
-		Espis espisData = (Espis)SpecificData.get().deepCopy(Espis.SCHEMA$, item);
+		Espis espisData = (Espis)SpecificData.get().deepCopy(Espis.SCHEMA$, (Object) item);
 
 		Document result = null;
 		if (PROCESSABLE_OBJECTS.contains(espisData.getLoggedEvent().getEvent().toString())) {

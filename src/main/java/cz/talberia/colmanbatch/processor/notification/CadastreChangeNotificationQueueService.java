@@ -73,7 +73,7 @@ public class CadastreChangeNotificationQueueService extends KafkaNotificationQue
 
         // The key is null, so placement follows the partition given at construction. A null
         // partition leaves the choice to the producer.
-        producer.send(new ProducerRecord<Object, Object>(topic, partition, null, cadastreChange), postSender);
+        producer.send(new ProducerRecord(topic, partition, null, cadastreChange), postSender);
         requestLatch.await();
 
         // keep the sent message on the notification

@@ -14,8 +14,7 @@ public class IncomingDocumentsDataWriter extends AbstractBatchItemWriter<Documen
     private final CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
 
     /**
-     * Only the first item of a chunk is saved; the others are not written. An empty or null list
-     * and a null first item save nothing.
+     * Saves every item of the chunk. An empty or null list and null items save nothing.
      */
     @Override
     public void doWrite(List<? extends Document> items) throws Exception {
@@ -23,10 +22,11 @@ public class IncomingDocumentsDataWriter extends AbstractBatchItemWriter<Documen
             return;
         }
 
-        Document document = items.get(0);
+        for (Document document : items) {
 
         if (document != null) {
             crudManager.save(document, executionContext);
+        }
         }
     }
 }

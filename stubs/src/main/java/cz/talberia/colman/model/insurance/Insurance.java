@@ -11,4 +11,39 @@ import javax.persistence.Table;
 public class Insurance extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
+
+    public enum States {
+        ACTIVE("ACTIVE"), RELEASED("RELEASED");
+
+        private final String text;
+
+        States(String text) {
+            this.text = text;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public boolean equals(String value) {
+            return text.equals(value);
+        }
+    }
+
+    private String state;
+
+    // Why the insurance was released.
+    private String releaseReason;
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setReleaseReason(String releaseReason) {
+        this.releaseReason = releaseReason;
+    }
 }

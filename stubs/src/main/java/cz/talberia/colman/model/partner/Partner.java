@@ -70,4 +70,36 @@ public class Partner extends GeneratedIdEntity {
     public void setRatingMethod(String ratingMethod) {
         this.ratingMethod = ratingMethod;
     }
+
+    // Eligibility of the partner's guarantees, from the credit applications (DCA), and when it last changed.
+    private Boolean elgbCoDebtor;
+
+    private Boolean elgbGuarantor;
+
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date elgbValueChange;
+
+    public Boolean getElgbCoDebtor() {
+        return elgbCoDebtor;
+    }
+
+    public void setElgbCoDebtor(Boolean elgbCoDebtor) {
+        this.elgbCoDebtor = elgbCoDebtor;
+    }
+
+    public Boolean getElgbGuarantor() {
+        return elgbGuarantor;
+    }
+
+    public void setElgbGuarantor(Boolean elgbGuarantor) {
+        this.elgbGuarantor = elgbGuarantor;
+    }
+
+    public Date getElgbValueChange() {
+        return elgbValueChange;
+    }
+
+    public void setElgbValueChange(Date elgbValueChange) {
+        this.elgbValueChange = elgbValueChange;
+    }
 }

@@ -2,6 +2,7 @@
 package hu.appello.webdp.api.codelist;
 
 import hu.appello.webdp.model.CodeBase;
+import hu.appello.webdp.model.CodeElement;
 
 import java.util.List;
 
@@ -27,5 +28,12 @@ public class CodeListManagerBean implements CodeListManager {
         List<CodeBase> codeBases = em.createQuery("SELECT c FROM CodeBase c WHERE c.code = :code AND c.module = :module", CodeBase.class)
                 .setParameter("code", code).setParameter("module", module).getResultList();
         return codeBases.isEmpty() ? null : codeBases.get(0);
+    }
+
+    @Override
+    public CodeElement getCodeElementByCodeBaseCodeAndCodeElementCode(String codeBase, String code, String module) {
+        return em.createQuery("SELECT e FROM CodeElement e WHERE e.codeBase.code = :codeBase AND e.codeBase.module = :module AND e.code = :code",
+                CodeElement.class).setParameter("codeBase", codeBase).setParameter("module", module).setParameter("code", code)
+                .getResultStream().findFirst().orElse(null);
     }
 }

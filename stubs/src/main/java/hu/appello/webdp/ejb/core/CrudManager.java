@@ -25,4 +25,11 @@ public interface CrudManager {
      * @return the saved entity
      */
     <T extends AuditedEntity<?>> T save(T entity, MethodExecutionContext context);
+
+    /**
+     * @return the entity of that class and id, or null
+     */
+    <T> T find(Class<T> entityClass, Object id);
+
+    void delete(AuditedEntity<?> entity, MethodExecutionContext context);
 }

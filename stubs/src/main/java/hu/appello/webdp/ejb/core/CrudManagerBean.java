@@ -51,4 +51,14 @@ public class CrudManagerBean implements CrudManager {
         }
         return em.merge(entity);
     }
+
+    @Override
+    public <T> T find(Class<T> entityClass, Object id) {
+        return em.find(entityClass, id);
+    }
+
+    @Override
+    public void delete(AuditedEntity<?> entity, MethodExecutionContext context) {
+        em.remove(em.contains(entity) ? entity : em.merge(entity));
+    }
 }

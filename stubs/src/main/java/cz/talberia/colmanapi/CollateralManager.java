@@ -1,0 +1,19 @@
+// Stand-in for the core application's collateral manager.
+package cz.talberia.colmanapi;
+
+import cz.talberia.colman.model.collateralsandassets.Collateral;
+
+import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
+
+public interface CollateralManager {
+
+    /**
+     * @return the collateral of that business id, or null
+     */
+    Collateral findByCollateralId(String collateralId);
+
+    /**
+     * Saves the collateral and raises its notification 3026 (collateral released) as a task notification.
+     */
+    void send3026Notification(Collateral collateral, MethodExecutionContext context);
+}

@@ -1,0 +1,19 @@
+// Stand-in for the core application's notification processing manager.
+package cz.talberia.colmanejb.notification;
+
+import cz.talberia.colman.model.notifications.KafkaTaskNotification;
+
+import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
+
+public interface NotificationProcessingManager {
+
+    /**
+     * Records the notification as sent, with the published record it carries.
+     */
+    void send(KafkaTaskNotification notification, MethodExecutionContext context);
+
+    /**
+     * Records why sending the notification failed.
+     */
+    void fail(KafkaTaskNotification notification, String message, MethodExecutionContext context);
+}
