@@ -1,9 +1,11 @@
 // Stand-in for the core application's cadastre-change notification.
 package cz.talberia.colman.model.notifications;
 
+import javax.persistence.DiscriminatorValue;
 import javax.persistence.Entity;
 
 @Entity
+@DiscriminatorValue("CadastreChangeKafka")
 public class CadastreChangeKafkaTaskNotification extends KafkaTaskNotification {
 
     private static final long serialVersionUID = 1L;

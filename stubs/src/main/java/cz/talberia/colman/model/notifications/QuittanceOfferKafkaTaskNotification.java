@@ -1,9 +1,11 @@
 // Stand-in for the core application's quittance-offer notification.
 package cz.talberia.colman.model.notifications;
 
+import javax.persistence.DiscriminatorValue;
 import javax.persistence.Entity;
 
 @Entity
+@DiscriminatorValue("QuittanceOfferKafka")
 public class QuittanceOfferKafkaTaskNotification extends KafkaTaskNotification {
 
     private static final long serialVersionUID = 1L;
