@@ -25,10 +25,6 @@ class KafkaJobsTest extends JobTestSupport {
         KafkaTestBroker.start();
     }
 
-    private static void runJob(String jobId) throws Exception {
-        assertEquals(BatchStatus.COMPLETED, run(jobId).getStatus());
-    }
-
     private static Object[] row(String sql, Object... arguments) throws Exception {
         return query(sql, arguments).get(0);
     }
@@ -40,7 +36,7 @@ class KafkaJobsTest extends JobTestSupport {
         update("INSERT INTO CMS_COLLATERAL (id, collateralID, state) VALUES (180001, '18-C1', 'ACTIVE')");
         update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (180001, 180001, 180001)");
         assertEquals(BatchStatus.COMPLETED, run(context, "quittanceOfferPublish").getStatus());
-        runJob("quittanceOfferPublish");
+        assertEquals(BatchStatus.COMPLETED, run("quittanceOfferPublish").getStatus());
 
         List<String> messages = KafkaTestBroker.read("colman.quittance-offer");
         assertEquals(1, messages.size());

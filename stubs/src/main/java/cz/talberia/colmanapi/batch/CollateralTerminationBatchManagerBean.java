@@ -19,7 +19,7 @@ public class CollateralTerminationBatchManagerBean implements CollateralTerminat
 
     @Override
     public void doTerminateCollateralImmediately(Collateral collateral, boolean sendNotifications, MethodExecutionContext context) {
-        collateral.setState(Collateral.States.TERMINATED.getText());
+        collateral.setState(Collateral.States.TERMINATED.name());
         em.merge(collateral);
     }
 }

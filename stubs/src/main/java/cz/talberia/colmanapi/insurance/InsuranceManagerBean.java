@@ -19,7 +19,7 @@ public class InsuranceManagerBean implements InsuranceManager {
 
     @Override
     public void releaseInsurance(Insurance insurance, String reason, MethodExecutionContext context) {
-        insurance.setState(Insurance.States.RELEASED.getText());
+        insurance.setState(Insurance.States.RELEASED.name());
         insurance.setReleaseReason(reason);
         em.merge(insurance);
     }

@@ -26,20 +26,10 @@ public class Collateral extends GeneratedIdEntity {
     }
 
     public enum States {
-        ACTIVE("ACTIVE"), TERMINATED("TERMINATED");
-
-        private final String text;
-
-        States(String text) {
-            this.text = text;
-        }
-
-        public String getText() {
-            return text;
-        }
+        ACTIVE, TERMINATED;
 
         public boolean equals(String value) {
-            return text.equals(value);
+            return name().equals(value);
         }
     }
 

@@ -13,20 +13,10 @@ public class Insurance extends GeneratedIdEntity {
     private static final long serialVersionUID = 1L;
 
     public enum States {
-        ACTIVE("ACTIVE"), RELEASED("RELEASED");
-
-        private final String text;
-
-        States(String text) {
-            this.text = text;
-        }
-
-        public String getText() {
-            return text;
-        }
+        ACTIVE, RELEASED;
 
         public boolean equals(String value) {
-            return text.equals(value);
+            return name().equals(value);
         }
     }
 

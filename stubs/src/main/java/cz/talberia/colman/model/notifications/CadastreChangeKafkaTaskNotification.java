@@ -13,12 +13,7 @@ public class CadastreChangeKafkaTaskNotification extends KafkaTaskNotification {
     private Long changeId;
 
     private String changeType;
-    private String loanNumber;
-    private String assetId;
-    private String sourceSystem;
-    private String sourceSystemId;
     private String collateralProviderCluid;
-    private String mainDebtorCluid;
     private String mainDebtorSegment;
     private String cadastreProcedureNumber;
     private String cadastreChangeType;
@@ -40,52 +35,12 @@ public class CadastreChangeKafkaTaskNotification extends KafkaTaskNotification {
         this.changeType = changeType;
     }
 
-    public String getLoanNumber() {
-        return loanNumber;
-    }
-
-    public void setLoanNumber(String loanNumber) {
-        this.loanNumber = loanNumber;
-    }
-
-    public String getAssetId() {
-        return assetId;
-    }
-
-    public void setAssetId(String assetId) {
-        this.assetId = assetId;
-    }
-
-    public String getSourceSystem() {
-        return sourceSystem;
-    }
-
-    public void setSourceSystem(String sourceSystem) {
-        this.sourceSystem = sourceSystem;
-    }
-
-    public String getSourceSystemId() {
-        return sourceSystemId;
-    }
-
-    public void setSourceSystemId(String sourceSystemId) {
-        this.sourceSystemId = sourceSystemId;
-    }
-
     public String getCollateralProviderCluid() {
         return collateralProviderCluid;
     }
 
     public void setCollateralProviderCluid(String collateralProviderCluid) {
         this.collateralProviderCluid = collateralProviderCluid;
-    }
-
-    public String getMainDebtorCluid() {
-        return mainDebtorCluid;
-    }
-
-    public void setMainDebtorCluid(String mainDebtorCluid) {
-        this.mainDebtorCluid = mainDebtorCluid;
     }
 
     public String getMainDebtorSegment() {

@@ -20,6 +20,17 @@ public class KafkaTaskNotification extends TaskNotification {
     @Temporal(TemporalType.TIMESTAMP)
     private Date sentTime;
 
+    // What both kinds of notification carry.
+    private String loanNumber;
+
+    private String assetId;
+
+    private String sourceSystem;
+
+    private String sourceSystemId;
+
+    private String mainDebtorCluid;
+
     // Why the last send failed.
     @Column(length = 4000)
     private String failure;
@@ -46,5 +57,45 @@ public class KafkaTaskNotification extends TaskNotification {
 
     public void setFailure(String failure) {
         this.failure = failure;
+    }
+
+    public String getLoanNumber() {
+        return loanNumber;
+    }
+
+    public void setLoanNumber(String loanNumber) {
+        this.loanNumber = loanNumber;
+    }
+
+    public String getAssetId() {
+        return assetId;
+    }
+
+    public void setAssetId(String assetId) {
+        this.assetId = assetId;
+    }
+
+    public String getSourceSystem() {
+        return sourceSystem;
+    }
+
+    public void setSourceSystem(String sourceSystem) {
+        this.sourceSystem = sourceSystem;
+    }
+
+    public String getSourceSystemId() {
+        return sourceSystemId;
+    }
+
+    public void setSourceSystemId(String sourceSystemId) {
+        this.sourceSystemId = sourceSystemId;
+    }
+
+    public String getMainDebtorCluid() {
+        return mainDebtorCluid;
+    }
+
+    public void setMainDebtorCluid(String mainDebtorCluid) {
+        this.mainDebtorCluid = mainDebtorCluid;
     }
 }

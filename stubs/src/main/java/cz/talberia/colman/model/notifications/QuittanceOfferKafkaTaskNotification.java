@@ -12,14 +12,9 @@ public class QuittanceOfferKafkaTaskNotification extends KafkaTaskNotification {
 
     private String description;
     private String reqType;
-    private String sourceSystem;
-    private String mainDebtorCluid;
     private String primaryServicUser;
     private String partyType;
     private String segment;
-    private String sourceSystemId;
-    private String loanNumber;
-    private String assetId;
     private String collateralCode;
     private String collateralForm;
     private String collateralId;
@@ -38,22 +33,6 @@ public class QuittanceOfferKafkaTaskNotification extends KafkaTaskNotification {
 
     public void setReqType(String reqType) {
         this.reqType = reqType;
-    }
-
-    public String getSourceSystem() {
-        return sourceSystem;
-    }
-
-    public void setSourceSystem(String sourceSystem) {
-        this.sourceSystem = sourceSystem;
-    }
-
-    public String getMainDebtorCluid() {
-        return mainDebtorCluid;
-    }
-
-    public void setMainDebtorCluid(String mainDebtorCluid) {
-        this.mainDebtorCluid = mainDebtorCluid;
     }
 
     public String getPrimaryServicUser() {
@@ -78,30 +57,6 @@ public class QuittanceOfferKafkaTaskNotification extends KafkaTaskNotification {
 
     public void setSegment(String segment) {
         this.segment = segment;
-    }
-
-    public String getSourceSystemId() {
-        return sourceSystemId;
-    }
-
-    public void setSourceSystemId(String sourceSystemId) {
-        this.sourceSystemId = sourceSystemId;
-    }
-
-    public String getLoanNumber() {
-        return loanNumber;
-    }
-
-    public void setLoanNumber(String loanNumber) {
-        this.loanNumber = loanNumber;
-    }
-
-    public String getAssetId() {
-        return assetId;
-    }
-
-    public void setAssetId(String assetId) {
-        this.assetId = assetId;
     }
 
     public String getCollateralCode() {
