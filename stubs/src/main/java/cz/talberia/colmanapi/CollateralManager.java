@@ -15,4 +15,14 @@ public interface CollateralManager {
      * Finishes the release workflows: collaterals being released become released.
      */
     void finishReleaseOfCollateralWorkflow(MethodExecutionContext context);
+
+    /**
+     * @return the collateral of that business id, or null
+     */
+    Collateral findByCollateralId(String collateralId);
+
+    /**
+     * Saves the collateral and raises its notification 3026 (collateral released) as a task notification.
+     */
+    void send3026Notification(Collateral collateral, MethodExecutionContext context);
 }

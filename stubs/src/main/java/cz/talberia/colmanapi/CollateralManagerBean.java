@@ -8,6 +8,7 @@ import javax.ejb.Local;
 import javax.ejb.Stateless;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
+import cz.talberia.colman.model.notifications.TaskNotification;
 
 @Stateless
 @Local(CollateralManager.class)
@@ -29,5 +30,19 @@ public class CollateralManagerBean implements CollateralManager {
     public void finishReleaseOfCollateralWorkflow(MethodExecutionContext context) {
         em.createQuery("UPDATE Collateral c SET c.state = :released WHERE c.state = :releasing").setParameter("released", "released")
                 .setParameter("releasing", "releasing").executeUpdate();
+    }
+
+    @Override
+    public Collateral findByCollateralId(String collateralId) {
+        return em.createQuery("SELECT c FROM Collateral c WHERE c.collateralID = :collateralId", Collateral.class)
+                .setParameter("collateralId", collateralId).getResultStream().findFirst().orElse(null);
+    }
+
+    @Override
+    public void send3026Notification(Collateral collateral, MethodExecutionContext context) {
+        em.merge(collateral);
+        TaskNotification notification = new TaskNotification();
+        notification.setEventId("3026");
+        em.persist(notification);
     }
 }

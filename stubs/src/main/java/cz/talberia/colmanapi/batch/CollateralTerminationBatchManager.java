@@ -47,4 +47,9 @@ public interface CollateralTerminationBatchManager {
      * TERMINATION_CONFIRMED.
      */
     CSBatchExecutionLogManager.BatchJobExitCode sendConfirmCollateralTerminationNotification(int abortAfterFailureCount);
+
+    /**
+     * Terminates the collateral now.
+     */
+    void doTerminateCollateralImmediately(Collateral collateral, boolean sendNotifications, MethodExecutionContext context);
 }

@@ -97,4 +97,10 @@ public class CollateralTerminationBatchManagerBean implements CollateralTerminat
         }
         return CSBatchExecutionLogManager.BatchJobExitCode.SUCCESS;
     }
+
+    @Override
+    public void doTerminateCollateralImmediately(Collateral collateral, boolean sendNotifications, MethodExecutionContext context) {
+        collateral.setState(Collateral.States.TERMINATED.getText());
+        em.merge(collateral);
+    }
 }

@@ -14,6 +14,8 @@ import javax.ejb.Local;
 import javax.ejb.Stateless;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
+import cz.talberia.colman.model.notifications.KafkaTaskNotification;
+import java.util.Date;
 
 @Stateless
 @Local(NotificationProcessingManager.class)
@@ -62,5 +64,18 @@ public class NotificationProcessingManagerBean implements NotificationProcessing
             default:
                 throw new IllegalArgumentException("Unknown channel " + task.getChannel() + " of notification " + task.getId());
         }
+    }
+
+    @Override
+    public void send(KafkaTaskNotification notification, MethodExecutionContext context) {
+        notification.setSentTime(new Date());
+        notification.setFailure(null);
+        em.merge(notification);
+    }
+
+    @Override
+    public void fail(KafkaTaskNotification notification, String message, MethodExecutionContext context) {
+        notification.setFailure(message);
+        em.merge(notification);
     }
 }

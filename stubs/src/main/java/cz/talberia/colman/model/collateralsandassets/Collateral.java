@@ -17,7 +17,6 @@ import javax.persistence.Table;
 import java.util.Set;
 import org.hibernate.annotations.Where;
 
-
 @Entity
 @Table(name = "CMS_COLLATERAL")
 @DiscriminatorValue("null")
@@ -50,7 +49,7 @@ public class Collateral extends GeneratedIdEntity {
     }
 
     public enum States {
-        ACTIVATED("activated"), APPROVED("approved");
+        ACTIVATED("activated"), APPROVED("approved"), TERMINATED("Terminated");
 
         private final String text;
 
@@ -60,6 +59,10 @@ public class Collateral extends GeneratedIdEntity {
 
         public String getText() {
             return text;
+        }
+
+        public boolean equals(String value) {
+            return text.equals(value);
         }
     }
 
@@ -150,5 +153,32 @@ public class Collateral extends GeneratedIdEntity {
 
     public String getCollateralID() {
         return collateralID;
+    }
+
+    @Temporal(TemporalType.DATE)
+    private Date gracePeriodDate;
+
+    private Boolean startExternalWorkflow;
+
+    private String collectionBankAccount;
+
+    public Date getGracePeriodDate() {
+        return gracePeriodDate;
+    }
+
+    public void setGracePeriodDate(Date gracePeriodDate) {
+        this.gracePeriodDate = gracePeriodDate;
+    }
+
+    public void setStartExternalWorkflow(Boolean startExternalWorkflow) {
+        this.startExternalWorkflow = startExternalWorkflow;
+    }
+
+    public String getCollectionBankAccount() {
+        return collectionBankAccount;
+    }
+
+    public void setCollectionBankAccount(String collectionBankAccount) {
+        this.collectionBankAccount = collectionBankAccount;
     }
 }

@@ -5,6 +5,8 @@ import hu.appello.webdp.model.common.GeneratedIdEntity;
 import javax.persistence.DiscriminatorValue;
 import javax.persistence.Entity;
 import javax.persistence.Table;
+import cz.talberia.colman.model.partner.Partner;
+import javax.persistence.ManyToOne;
 
 @Entity
 @Table(name = "CMS_COLLATERAL_ASSET")
@@ -15,8 +17,6 @@ public class CollateralAsset extends GeneratedIdEntity {
 
     private String assetId;
 
-    private String state;
-
     public String getAssetId() {
         return assetId;
     }
@@ -25,11 +25,20 @@ public class CollateralAsset extends GeneratedIdEntity {
         this.assetId = assetId;
     }
 
-    public String getState() {
-        return state;
+    // FINANCIAL_GUARANTEE or GUARANTEE for an asset a partner gives as guarantor.
+    private String assetType;
+
+    @ManyToOne
+    private Partner guarantor;
+
+    // Whether the guarantee counts as eligible.
+    private Boolean eligibleGuarantee;
+
+    public Boolean getEligibleGuarantee() {
+        return eligibleGuarantee;
     }
 
-    public void setState(String state) {
-        this.state = state;
+    public void setEligibleGuarantee(Boolean eligibleGuarantee) {
+        this.eligibleGuarantee = eligibleGuarantee;
     }
 }

@@ -40,8 +40,6 @@ public class Submission extends GeneratedIdEntity {
 
     private String CFR_NNV;
 
-    private String state;
-
     @Temporal(TemporalType.TIMESTAMP)
     private Date submissionDate;
 
@@ -61,10 +59,6 @@ public class Submission extends GeneratedIdEntity {
 
     public void setCFR_NNV(String cFR_NNV) {
         CFR_NNV = cFR_NNV;
-    }
-
-    public void setState(String state) {
-        this.state = state;
     }
 
     public Document getElnnv() {

@@ -31,8 +31,6 @@ public class SubmissionStage extends GeneratedIdEntity {
 
     private String CFR_NNV;
 
-    private String state;
-
     public BigDecimal getCallID() {
         return callID;
     }
@@ -57,7 +55,4 @@ public class SubmissionStage extends GeneratedIdEntity {
         CFR_NNV = cFR_NNV;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
 }

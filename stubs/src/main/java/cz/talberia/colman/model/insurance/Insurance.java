@@ -15,8 +15,6 @@ public class Insurance extends GeneratedIdEntity {
 
     private static final long serialVersionUID = 1L;
 
-    private String state;
-
     @Temporal(TemporalType.TIMESTAMP)
     private Date dateOfValidTo;
 
@@ -24,14 +22,6 @@ public class Insurance extends GeneratedIdEntity {
     private Date monitoringDate;
 
     private Integer monitoringPeriodicityMonths;
-
-    public String getState() {
-        return state;
-    }
-
-    public void setState(String state) {
-        this.state = state;
-    }
 
     public Date getDateOfValidTo() {
         return dateOfValidTo;
@@ -55,6 +45,31 @@ public class Insurance extends GeneratedIdEntity {
 
     public void setMonitoringPeriodicityMonths(Integer monitoringPeriodicityMonths) {
         this.monitoringPeriodicityMonths = monitoringPeriodicityMonths;
+    }
+
+    public enum States {
+        ACTIVE("Active"), RELEASED("Released");
+
+        private final String text;
+
+        States(String text) {
+            this.text = text;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public boolean equals(String value) {
+            return text.equals(value);
+        }
+    }
+
+    // Why the insurance was released.
+    private String releaseReason;
+
+    public void setReleaseReason(String releaseReason) {
+        this.releaseReason = releaseReason;
     }
 
 }

@@ -15,13 +15,4 @@ public class ModelingEntity extends GeneratedIdEntity {
         approved
     }
 
-    private String state;
-
-    public String getState() {
-        return state;
-    }
-
-    public void setState(String state) {
-        this.state = state;
-    }
 }

@@ -34,8 +34,6 @@ public class AccountBlockage extends GeneratedIdEntity {
         }
     }
 
-    private String state;
-
     private String blockageID;
 
     @Temporal(TemporalType.TIMESTAMP)
@@ -54,14 +52,6 @@ public class AccountBlockage extends GeneratedIdEntity {
 
     @Transient
     private boolean enableTransition;
-
-    public String getState() {
-        return state;
-    }
-
-    public void setState(String state) {
-        this.state = state;
-    }
 
     public String getBlockageID() {
         return blockageID;
