@@ -33,12 +33,13 @@ class KafkaJobsTest extends JobTestSupport {
     void quittanceOffersOfTerminatedLoansArePublishedOnceAndTheirQueueRowsRemoved() throws Exception {
         ClassPathXmlApplicationContext context = load("quittanceOfferPublish");
         update("INSERT INTO CMS_BASIC_LOAN (id, DTYPE, loanNumber, state) VALUES (180001, 'BasicLoan', '18-L1', 'Terminated')");
-        update("INSERT INTO CMS_COLLATERAL (id, collateralID, state) VALUES (180001, '18-C1', 'ACTIVE')");
+        update("INSERT INTO CMS_COLLATERAL (id, collateralID, state) VALUES (180001, '18-C1', 'activated')");
         update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (180001, 180001, 180001)");
         assertEquals(BatchStatus.COMPLETED, run(context, "quittanceOfferPublish").getStatus());
         assertEquals(BatchStatus.COMPLETED, run("quittanceOfferPublish").getStatus());
 
-        List<String> messages = KafkaTestBroker.read("colman.quittance-offer");
+        // Only this test's loan: other tests leave terminated loans of their own.
+        List<String> messages = KafkaTestBroker.read("colman.quittance-offer").stream().filter(m -> m.contains("\"evidenceNumber\":\"18-L1\"")).toList();
         assertEquals(1, messages.size());
         assertTrue(messages.get(0).contains("\"collateral_id\":\"18-C1\"") && messages.get(0).contains("\"evidenceNumber\":\"18-L1\""), messages.get(0));
         Object[] notification = row("SELECT id, sentTime, notificationAvro FROM CMS_TASK_NOTIFICATION WHERE loanNumber = '18-L1'");
@@ -70,10 +71,10 @@ class KafkaJobsTest extends JobTestSupport {
     @Test
     void colosDecisionsTerminateCollateralsNotifyOnYesOnlyAndReleaseInsurances() throws Exception {
         ClassPathXmlApplicationContext context = load("colosDocumentReleased");
-        update("INSERT INTO CMS_COLLATERAL (id, collateralID, state, collectionBankAccount, gracePeriodDate) VALUES (180021, '18-C21', 'ACTIVE', '1', DATE '2027-01-01')");
-        update("INSERT INTO CMS_COLLATERAL (id, collateralID, state, collectionBankAccount, gracePeriodDate) VALUES (180022, '18-C22', 'ACTIVE', '1', DATE '2027-01-01')");
+        update("INSERT INTO CMS_COLLATERAL (id, collateralID, state, collectionBankAccount, gracePeriodDate) VALUES (180021, '18-C21', 'activated', '1', DATE '2027-01-01')");
+        update("INSERT INTO CMS_COLLATERAL (id, collateralID, state, collectionBankAccount, gracePeriodDate) VALUES (180022, '18-C22', 'activated', '1', DATE '2027-01-01')");
         update("INSERT INTO CMS_INSURANCE (id, state) VALUES (180021, 'Active')");
-        Object notifications = single("SELECT COUNT(*) FROM CMS_TASK_NOTIFICATION WHERE event = '3026'");
+        Object notifications = single("SELECT COUNT(*) FROM CMS_TASK_NOTIFICATION WHERE eventId = '3026'");
         KafkaTestBroker.send("colos.corporate-document-released",
                 "{\"settlementDecision\":{\"string\":\"YES\"},\"collateralId\":{\"string\":\"18-C21\"},\"collectionAccount\":{\"string\":\"19-2000145399/0800\"},\"insuranceId\":null}",
                 "{\"settlementDecision\":{\"string\":\"NO\"},\"collateralId\":{\"string\":\"18-C22\"},\"collectionAccount\":{\"string\":\"124\"},\"insuranceId\":null}",
@@ -82,7 +83,7 @@ class KafkaJobsTest extends JobTestSupport {
 
         assertEquals(List.of("Terminated", true, "19-2000145399/0800"), List.of(row("SELECT state, startExternalWorkflow, collectionBankAccount FROM CMS_COLLATERAL WHERE id = 180021 AND gracePeriodDate IS NULL")));
         assertEquals(List.of("Terminated", "1"), List.of(row("SELECT state, collectionBankAccount FROM CMS_COLLATERAL WHERE id = 180022 AND gracePeriodDate IS NULL AND startExternalWorkflow IS NULL")));
-        assertEquals(((Number) notifications).longValue() + 1, single("SELECT COUNT(*) FROM CMS_TASK_NOTIFICATION WHERE event = '3026'"));
+        assertEquals(((Number) notifications).longValue() + 1, single("SELECT COUNT(*) FROM CMS_TASK_NOTIFICATION WHERE eventId = '3026'"));
         assertEquals(2L, single("SELECT COUNT(*) FROM CMS_COLLATERAL_HISTORY WHERE collateral_id IN (180021, 180022)"));
         assertEquals("Released", single("SELECT state FROM CMS_INSURANCE WHERE id = 180021"));
     }
