@@ -32,14 +32,29 @@ class WatchdogDownloadMessagesTest extends JobTestSupport {
      * Writes the message files, two messages a page, sets the last downloaded id and makes the schema and the code-table map.
      */
     private ClassPathXmlApplicationContext given(String lastId, String... messages) throws Exception {
+        writeMessages(inputDir, messages);
+        ClassPathXmlApplicationContext context = load(JOB);
+        lastIdBefore = (String) single("SELECT prop_value FROM CMS_SYSTEM_PROPERTY WHERE id = ?", LAST_ID);
+        update("UPDATE CMS_SYSTEM_PROPERTY SET prop_value = ? WHERE id = ?", lastId, LAST_ID);
+        mapCodes();
+        return context;
+    }
+
+    /**
+     * Writes the message files into the folder that the KN stand-in reads, two messages a page.
+     */
+    static void writeMessages(Path inputDir, String... messages) throws Exception {
         for (String message : messages) {
             Files.writeString(inputDir.resolve("KN_" + message.substring(message.indexOf("<messageID>") + 11, message.indexOf("</messageID>")) + ".xml"), message);
         }
         System.setProperty("batch.watchdog.knInputDir", inputDir + "/");
         System.setProperty("batch.watchdog.knPageSize", "2");
-        ClassPathXmlApplicationContext context = load(JOB);
-        lastIdBefore = (String) single("SELECT prop_value FROM CMS_SYSTEM_PROPERTY WHERE id = ?", LAST_ID);
-        update("UPDATE CMS_SYSTEM_PROPERTY SET prop_value = ? WHERE id = ?", lastId, LAST_ID);
+    }
+
+    /**
+     * Makes the code-table map of the codes the messages use, and the ICO-CLUID map, once the schema is there.
+     */
+    static void mapCodes() throws Exception {
         update("DELETE FROM CMS_CODE_TABLE_MAP WHERE id BETWEEN 120000 AND 120099");
         String[][] codes = {{"CBCOL_CadastreChangeType", "NEW"}, {"CBCOL_BuildingNumberType", "DESCRIPTIVE"}, {"CBCOL_Country", "CZ"},
                 {"CBCOL_CadastreLegalRelType", "ZP"}, {"CBCOL_CadastreTerritory", "727181"}};
@@ -48,7 +63,6 @@ class WatchdogDownloadMessagesTest extends JobTestSupport {
         }
         update("MERGE INTO CMS_WD_ICO_CLUID_MAP m USING (VALUES (120000, '12000001', '12-CLUID')) v (id, ico, cluid) ON m.id = v.id "
                 + "WHEN NOT MATCHED THEN INSERT (id, registrationNumber, cluid) VALUES (v.id, v.ico, v.cluid)");
-        return context;
     }
 
     private static void mapCode(int id, String codeTable, String code) throws Exception {
@@ -60,7 +74,7 @@ class WatchdogDownloadMessagesTest extends JobTestSupport {
         update("UPDATE CMS_SYSTEM_PROPERTY SET prop_value = ? WHERE id = ?", lastIdBefore, LAST_ID);
     }
 
-    private static String message(long id, String eventType, String change) {
+    static String message(long id, String eventType, String change) {
         return "<notificationMessage><messageID>" + id + "</messageID><availableDate>2026-12-01T08:00:00</availableDate>"
                 + "<procedure><cadastreProcedureInterId>12-P1</cadastreProcedureInterId><cadastreProcedureNumber>V-12/2026</cadastreProcedureNumber>"
                 + "<cadastreProcedureSubjects><cadastreProcedureSubject><cadastreProcedureSubject>V</cadastreProcedureSubject></cadastreProcedureSubject></cadastreProcedureSubjects></procedure>"
@@ -69,7 +83,7 @@ class WatchdogDownloadMessagesTest extends JobTestSupport {
                 + "</notificationMessage>";
     }
 
-    private static String person(long id, String country) {
+    static String person(long id, String country) {
         return message(id, "U8", "<procedureParticipant><participant>" + String.format(PERSON, country) + "</participant></procedureParticipant>");
     }
 

@@ -9,4 +9,9 @@ public interface GenerateDescriptionsManager {
      * Describes the entity by its kind and its filled values, also before it is saved.
      */
     void generateDescriptionForWatchdogEntity(CSDynamicBaseEntity entity);
+
+    /**
+     * Describes the saved entity of that class and id.
+     */
+    void generateDescriptionForWatchdogEntity(Class<?> entityClass, Long id);
 }

@@ -9,6 +9,8 @@ import java.util.Date;
 
 import javax.ejb.Local;
 import javax.ejb.Stateless;
+import javax.persistence.EntityManager;
+import javax.persistence.PersistenceContext;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -40,5 +42,13 @@ public class GenerateDescriptionsManagerBean implements GenerateDescriptionsMana
             }
         }
         entity.setEntityDescription(StringUtils.left(description.toString(), CSDynamicBaseEntity.DESCRIPTION_LENGTH));
+    }
+
+    @PersistenceContext(unitName = "cscoll")
+    private EntityManager em;
+
+    @Override
+    public void generateDescriptionForWatchdogEntity(Class<?> entityClass, Long id) {
+        generateDescriptionForWatchdogEntity((CSDynamicBaseEntity) em.find(entityClass, id));
     }
 }

@@ -1,17 +1,28 @@
 // Stand-in for the core application's watchdog partner matching.
 package cz.talberia.colmanapi.watchdog;
 
+import cz.talberia.colman.model.partner.Partner;
 import cz.talberia.colman.model.watchdog.WatchdogICOColmanCLUIDMap;
+import cz.talberia.colman.model.watchdog.WatchdogOrganization;
 import cz.talberia.colman.model.watchdog.WatchdogPartner;
+import cz.talberia.colman.model.watchdog.WatchdogPerson;
+import cz.talberia.colman.model.watchdog.WatchdogSJM;
+import cz.talberia.colmanapi.batch.CSBatchExecutionLogManager.BatchJobExitCode;
 import cz.talberia.colmanapi.batch.CSBatchManager;
 
+import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
+
 import java.util.HashMap;
+import java.util.List;
 
 import javax.ejb.EJB;
+import javax.ejb.FinderException;
 import javax.ejb.Local;
 import javax.ejb.Stateless;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
+
+import org.apache.commons.lang3.StringUtils;
 
 @Stateless
 @Local(WatchdogPartnerMatchManager.class)
@@ -38,5 +49,69 @@ public class WatchdogPartnerMatchManagerBean implements WatchdogPartnerMatchMana
             map.put(item.getRegistrationNumber(), item);
         }
         return map;
+    }
+
+    private static final String MATCHING_DONE = "MATCHING_DONE";
+
+    @Override
+    public WatchdogPerson matchCRMWithWatchdogPerson(Long watchdogPersonId, MethodExecutionContext context) throws FinderException {
+        WatchdogPerson person = em.find(WatchdogPerson.class, watchdogPersonId);
+        match(person, "birthNumber", person.getPersonalId());
+        return person;
+    }
+
+    @Override
+    public WatchdogOrganization matchCRMWithWatchdogOrganization(Long watchdogOrganizationId, MethodExecutionContext context) throws FinderException {
+        WatchdogOrganization organization = em.find(WatchdogOrganization.class, watchdogOrganizationId);
+        match(organization, "registrationNumber", StringUtils.defaultIfEmpty(organization.getRegistrationNumber(), organization.getConstructedRegistrationNumber()));
+        return organization;
+    }
+
+    @Override
+    public WatchdogSJM matchCRMWithWatchdogSJM(Long watchdogSJMId, MethodExecutionContext context) throws FinderException {
+        WatchdogSJM sjm = em.find(WatchdogSJM.class, watchdogSJMId);
+        for (WatchdogPerson spouse : new WatchdogPerson[] {sjm.getSpouse1(), sjm.getSpouse2()}) {
+            if (spouse != null) {
+                match(spouse, "birthNumber", spouse.getPersonalId());
+            }
+        }
+        batchManager.addProcessingFlag(MATCHING_DONE, sjm);
+        return sjm;
+    }
+
+    /**
+     * Links the watchdog partner to the one CRM partner of that number, if there is one; more than one is an error.
+     */
+    private void match(WatchdogPartner watchdogPartner, String numberField, String number) throws FinderException {
+        if (number != null) {
+            List<Partner> partners = em.createQuery("SELECT p FROM Partner p WHERE p." + numberField + " = :number", Partner.class)
+                    .setParameter("number", number).getResultList();
+            if (partners.size() > 1) {
+                throw new FinderException(partners.size() + " partners have the " + numberField + " " + number);
+            }
+            if (!partners.isEmpty()) {
+                watchdogPartner.setPartner(partners.get(0));
+            }
+        }
+        batchManager.addProcessingFlag(MATCHING_DONE, watchdogPartner);
+    }
+
+    @Override
+    public BatchJobExitCode matchColmanWithWatchdogPersons(int abortAfterFailureCount) {
+        return matchColman("SELECT wp, p FROM WatchdogPerson wp, Partner p WHERE wp.personalId = p.birthNumber AND wp.partner IS NULL");
+    }
+
+    @Override
+    public BatchJobExitCode matchColmanWithWatchdogOrganizations(int abortAfterFailureCount) {
+        return matchColman("SELECT wo, p FROM WatchdogOrganization wo, Partner p WHERE p.registrationNumber IN (wo.registrationNumber, wo.constructedRegistrationNumber) "
+                + "AND wo.partner IS NULL");
+    }
+
+    private BatchJobExitCode matchColman(String pairs) {
+        for (Object[] pair : em.createQuery(pairs, Object[].class).getResultList()) {
+            ((WatchdogPartner) pair[0]).setPartner((Partner) pair[1]);
+            batchManager.addProcessingFlag(MATCHING_DONE, (WatchdogPartner) pair[0]);
+        }
+        return BatchJobExitCode.SUCCESS;
     }
 }

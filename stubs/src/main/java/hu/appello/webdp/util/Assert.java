@@ -14,4 +14,10 @@ public class Assert {
             throw new IllegalArgumentException(message);
         }
     }
+
+    public static void hasText(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            throw new IllegalArgumentException("String must have text");
+        }
+    }
 }

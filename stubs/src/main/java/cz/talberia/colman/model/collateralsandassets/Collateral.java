@@ -39,4 +39,7 @@ public class Collateral extends GeneratedIdEntity {
     public void setRelationChangeItems(Set<RelationChangeItem> relationChangeItems) {
         this.relationChangeItems = relationChangeItems;
     }
+
+    // The technical key of the collateral's real estate, as the watchdog builds it for the cadastre's real estates.
+    private String realEstateID;
 }

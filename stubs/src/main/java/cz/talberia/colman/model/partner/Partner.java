@@ -100,4 +100,9 @@ public class Partner extends GeneratedIdEntity {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    // The numbers a watchdog partner is matched by: birth number of a person, registration number (ICO) of an organization.
+    private String birthNumber;
+
+    private String registrationNumber;
 }

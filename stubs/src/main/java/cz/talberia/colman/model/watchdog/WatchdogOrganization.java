@@ -47,4 +47,12 @@ public class WatchdogOrganization extends WatchdogPartner {
     public void setSharedPartnerFlag(boolean sharedPartnerFlag) {
         this.sharedPartnerFlag = sharedPartnerFlag;
     }
+
+    public String getRegistrationNumber() {
+        return registrationNumber;
+    }
+
+    public String getConstructedRegistrationNumber() {
+        return constructedRegistrationNumber;
+    }
 }

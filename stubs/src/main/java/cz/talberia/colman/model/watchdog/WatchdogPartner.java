@@ -1,6 +1,8 @@
 // Stand-in for the core application's watchdog partner.
 package cz.talberia.colman.model.watchdog;
 
+import cz.talberia.colman.model.partner.Partner;
+
 import javax.persistence.CascadeType;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
@@ -37,5 +39,13 @@ public abstract class WatchdogPartner extends WatchdogBaseEntity {
 
     public void setAddress(WatchdogAddress address) {
         this.address = address;
+    }
+
+    // The CRM partner the watchdog partner is matched to.
+    @ManyToOne
+    private Partner partner;
+
+    public void setPartner(Partner partner) {
+        this.partner = partner;
     }
 }

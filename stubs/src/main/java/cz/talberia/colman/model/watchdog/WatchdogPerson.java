@@ -45,4 +45,8 @@ public class WatchdogPerson extends WatchdogPartner {
     public void setSjm(WatchdogSJM sjm) {
         this.sjm = sjm;
     }
+
+    public String getPersonalId() {
+        return personalId;
+    }
 }

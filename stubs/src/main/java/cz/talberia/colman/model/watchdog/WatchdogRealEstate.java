@@ -53,4 +53,12 @@ public abstract class WatchdogRealEstate extends WatchdogBaseEntity {
     public void setU9change(RealEstateDeleteChange u9change) {
         this.u9change = u9change;
     }
+
+    public String getCadastreInternalId() {
+        return cadastreInternalId;
+    }
+
+    public void setRealEstateID(String realEstateID) {
+        this.realEstateID = realEstateID;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class WatchdogRealEstateIdent extends WatchdogBaseEntity {
     public void setU6changeTo(RealEstateOtherLegalRelationship u6changeTo) {
         this.u6changeTo = u6changeTo;
     }
+
+    public String getCadastreInternalId() {
+        return cadastreInternalId;
+    }
 }

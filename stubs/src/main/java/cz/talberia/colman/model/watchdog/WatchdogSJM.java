@@ -23,4 +23,12 @@ public class WatchdogSJM extends WatchdogPartner {
     public void setSpouse2(WatchdogPerson spouse2) {
         this.spouse2 = spouse2;
     }
+
+    public WatchdogPerson getSpouse1() {
+        return spouse1;
+    }
+
+    public WatchdogPerson getSpouse2() {
+        return spouse2;
+    }
 }
