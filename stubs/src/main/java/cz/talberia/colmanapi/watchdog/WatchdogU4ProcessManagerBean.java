@@ -5,22 +5,22 @@ import cz.talberia.colman.model.watchdog.CadastreEvent;
 
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 
+import javax.ejb.EJB;
 import javax.ejb.Local;
 import javax.ejb.Stateless;
-import javax.persistence.EntityManager;
-import javax.persistence.PersistenceContext;
 
+/**
+ * A U4 event is processed as a U3 event is: its state is set.
+ */
 @Stateless
 @Local(WatchdogU4ProcessManager.class)
 public class WatchdogU4ProcessManagerBean implements WatchdogU4ProcessManager {
 
-    @PersistenceContext(unitName = "cscoll")
-    private EntityManager em;
+    @EJB
+    private WatchdogU3ProcessManager u3ProcessManager;
 
     @Override
     public CadastreEvent processU4CadastreEvent(Long cadastreEventId, MethodExecutionContext context) {
-        CadastreEvent event = em.find(CadastreEvent.class, cadastreEventId);
-        event.setState("eventProcessed");
-        return event;
+        return u3ProcessManager.processU3CadastreEvent(cadastreEventId, context);
     }
 }

@@ -2,30 +2,25 @@
 package cz.talberia.colmanapi.watchdog;
 
 import cz.talberia.colman.model.watchdog.WatchdogRealEstateMatchingGroup;
-import cz.talberia.colmanapi.batch.CSBatchManager;
 
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 
 import javax.ejb.EJB;
 import javax.ejb.Local;
 import javax.ejb.Stateless;
-import javax.persistence.EntityManager;
-import javax.persistence.PersistenceContext;
 
+/**
+ * A group of a U7 event is processed as one of a U6 event is: it is flagged.
+ */
 @Stateless
 @Local(WatchdogU7ProcessManager.class)
 public class WatchdogU7ProcessManagerBean implements WatchdogU7ProcessManager {
 
-    @PersistenceContext(unitName = "cscoll")
-    private EntityManager em;
-
     @EJB
-    private CSBatchManager batchManager;
+    private WatchdogU6ProcessManager u6ProcessManager;
 
     @Override
     public WatchdogRealEstateMatchingGroup processRealEstateMatchingGroup(Long realEstateMatchingGroupId, MethodExecutionContext context) {
-        WatchdogRealEstateMatchingGroup group = em.find(WatchdogRealEstateMatchingGroup.class, realEstateMatchingGroupId);
-        batchManager.addProcessingFlag(WatchdogU6ProcessManagerBean.MATCHING_GROUP_PROCESSED, group);
-        return group;
+        return u6ProcessManager.processRealEstateMatchingGroup(realEstateMatchingGroupId, context);
     }
 }
