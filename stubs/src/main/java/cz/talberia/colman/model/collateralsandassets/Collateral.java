@@ -181,4 +181,7 @@ public class Collateral extends GeneratedIdEntity {
     public void setCollectionBankAccount(String collectionBankAccount) {
         this.collectionBankAccount = collectionBankAccount;
     }
+
+    // The technical key of the collateral's real estate, as the watchdog builds it for the cadastre's real estates.
+    private String realEstateID;
 }

@@ -172,4 +172,9 @@ public class Partner extends GeneratedIdEntity {
     public void setElgbValueChange(Date elgbValueChange) {
         this.elgbValueChange = elgbValueChange;
     }
+
+    // The numbers a watchdog partner is matched by: birth number of a person, registration number (ICO) of an organization.
+    private String birthNumber;
+
+    private String registrationNumber;
 }
