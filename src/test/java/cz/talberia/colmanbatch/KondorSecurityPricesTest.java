@@ -33,16 +33,16 @@ class KondorSecurityPricesTest extends JobTestSupport {
     }
 
     private static Object[] asset(long id) throws Exception {
-        return query("SELECT price, currency, processingFlags FROM CMS_SECURITY_ASSET WHERE id = ?", id).get(0);
+        return query("SELECT price, currency, processingFlags FROM CMS_COLLATERAL_ASSET WHERE id = ?", id).get(0);
     }
 
     @Test
     void pricesAreMergedByIsinOnceAndTakenOntoUnflaggedAssets() throws Exception {
         ClassPathXmlApplicationContext context = loadReading("KT0000000001;CZK;Bond one;Issuer A;2020-01-15;101.5", "KT0000000002;EUR;Bond two;Issuer B;2021-03-01;99.25");
-        update("INSERT INTO CMS_KONDOR_SECURITY_PRICE (id, isin, currency, price) VALUES (9101, 'KT0000000001', 'CZK', 90)");
-        update("INSERT INTO CMS_SECURITY_ASSET (id, isin) VALUES (9101, 'KT0000000001')");
-        update("INSERT INTO CMS_SECURITY_ASSET (id, isin) VALUES (9102, 'KT0000000002')");
-        update("INSERT INTO CMS_SECURITY_ASSET (id, isin, price, processingFlags) VALUES (9103, 'KT0000000002', 1, ',KONDOR_SEC_IMPORT_PROCESSED')");
+        update("INSERT INTO CMS_KONDOR_SECURITY_PRICE (id, isin, currency, price) VALUES ('SecurityAsset', 9101, 'KT0000000001', 'CZK', 90)");
+        update("INSERT INTO CMS_COLLATERAL_ASSET (DTYPE, id, isin) VALUES ('SecurityAsset', 9101, 'KT0000000001')");
+        update("INSERT INTO CMS_COLLATERAL_ASSET (DTYPE, id, isin) VALUES ('SecurityAsset', 9102, 'KT0000000002')");
+        update("INSERT INTO CMS_COLLATERAL_ASSET (DTYPE, id, isin, price, processingFlags) VALUES ('SecurityAsset', 9103, 'KT0000000002', 1, ',KONDOR_SEC_IMPORT_PROCESSED')");
         update("MERGE INTO CMS_SYSTEM_PROPERTY p USING (VALUES ('SYSTEM_DATE', '2026-12-30')) v (id, val) ON p.id = v.id "
                 + "WHEN MATCHED THEN UPDATE SET p.prop_value = v.val WHEN NOT MATCHED THEN INSERT (id, prop_value) VALUES (v.id, v.val)");
         try {

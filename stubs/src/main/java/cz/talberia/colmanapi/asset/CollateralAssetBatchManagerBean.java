@@ -1,6 +1,9 @@
 // Stand-in for the core application's collateral asset batch manager.
 package cz.talberia.colmanapi.asset;
 
+import cz.talberia.colman.model.valuation.Evaluation;
+import cz.talberia.colman.model.valuation.BulkEvaluationREAIUpload;
+import cz.talberia.colman.model.collateralsandassets.CollateralAsset;
 import cz.talberia.colman.model.collateralsandassets.security.SecurityAsset;
 import cz.talberia.colman.model.valuation.KondorSecurityPrice;
 import cz.talberia.colmanapi.batch.CSBatchManager;
@@ -42,5 +45,29 @@ public class CollateralAssetBatchManagerBean implements CollateralAssetBatchMana
         }
         batchManager.addProcessingFlag(KONDOR_SEC_IMPORT_PROCESSED, securityAsset);
         return securityAsset;
+    }
+
+    @Override
+    public CollateralAsset doProcessBulkEvaluationREAIUpload(CollateralAsset asset) {
+        CollateralAsset managed = em.merge(asset);
+        for (BulkEvaluationREAIUpload upload : em.createQuery("SELECT u FROM BulkEvaluationREAIUpload u WHERE u.collateralAssetId = :assetId "
+                + "AND u.state = 'PROCESSING' ORDER BY u.id", BulkEvaluationREAIUpload.class).setParameter("assetId", managed.getId()).getResultList()) {
+            Evaluation actual = managed.getActualValuation();
+            if (actual != null && actual.getBaseValue() != null && actual.getBaseValue().compareTo(upload.getBaseValue()) == 0) {
+                upload.setState("UNCHANGED");
+                continue;
+            }
+            Evaluation evaluation = new Evaluation();
+            evaluation.setAsset(managed);
+            evaluation.setBaseValue(upload.getBaseValue());
+            evaluation.setEvaluationType("REAI");
+            evaluation.setState("Active");
+            evaluation.setEvaluationFinishedDate(batchManager.getSystemDate());
+            em.persist(evaluation);
+            managed.setActualValuation(evaluation);
+            managed.setDateOfLastEvaluation(evaluation.getEvaluationFinishedDate());
+            upload.setState("PROCESSED");
+        }
+        return managed;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the core application's notification manager.
 package cz.talberia.colmanapi.notification;
+import hu.appello.webdp.model.common.BusinessEntityHolder;
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 import hu.appello.webdp.model.common.AuditedEntity;
 import java.util.Map;
@@ -19,4 +20,9 @@ public interface CSNotificationManager {
      * @return the recorded notification, managed, for the caller to add to
      */
     TaskNotification sendNotification(String event, Long entityId, String notificationNo);
+
+    /**
+     * Records the notification of the event code on the entity, by its id, with its attributes.
+     */
+    void fireNotification(String code, BusinessEntityHolder<?> entity, Map<String, Object> attributes, MethodExecutionContext context);
 }

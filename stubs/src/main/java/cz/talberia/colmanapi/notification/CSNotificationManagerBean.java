@@ -1,6 +1,7 @@
 // Stand-in for the core application's notification manager.
 package cz.talberia.colmanapi.notification;
 
+import hu.appello.webdp.model.common.BusinessEntityHolder;
 import cz.talberia.colman.model.notifications.TaskNotification;
 import javax.ejb.Local;
 import javax.ejb.Stateless;
@@ -41,5 +42,10 @@ public class CSNotificationManagerBean implements CSNotificationManager {
         notification.setNotificationNo(notificationNo);
         em.persist(notification);
         return notification;
+    }
+
+    @Override
+    public void fireNotification(String code, BusinessEntityHolder<?> entity, Map<String, Object> attributes, MethodExecutionContext context) {
+        sendNotification(code, (Long) entity.getId(), null).setExtraField1(String.valueOf(attributes));
     }
 }

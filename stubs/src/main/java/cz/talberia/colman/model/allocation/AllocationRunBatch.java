@@ -1,6 +1,9 @@
 // Stand-in for the core application's allocation run batch.
 package cz.talberia.colman.model.allocation;
 
+import javax.persistence.TemporalType;
+import javax.persistence.Temporal;
+import java.util.Date;
 import hu.appello.webdp.model.common.GeneratedIdEntity;
 
 import javax.persistence.Entity;
@@ -20,5 +23,38 @@ public class AllocationRunBatch extends GeneratedIdEntity {
 
     public void setPseudoAllocationFinished(Boolean pseudoAllocationFinished) {
         this.pseudoAllocationFinished = pseudoAllocationFinished;
+    }
+
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date startOfProcessing;
+
+    @Temporal(TemporalType.TIMESTAMP)
+    private Date endOfProcessing;
+
+    @Temporal(TemporalType.DATE)
+    private Date calculationDate;
+
+    public Date getStartOfProcessing() {
+        return startOfProcessing;
+    }
+
+    public void setStartOfProcessing(Date startOfProcessing) {
+        this.startOfProcessing = startOfProcessing;
+    }
+
+    public Date getEndOfProcessing() {
+        return endOfProcessing;
+    }
+
+    public void setEndOfProcessing(Date endOfProcessing) {
+        this.endOfProcessing = endOfProcessing;
+    }
+
+    public Date getCalculationDate() {
+        return calculationDate;
+    }
+
+    public void setCalculationDate(Date calculationDate) {
+        this.calculationDate = calculationDate;
     }
 }

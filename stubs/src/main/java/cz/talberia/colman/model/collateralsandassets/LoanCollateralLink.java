@@ -1,6 +1,7 @@
 // Stand-in for the core application's loan-collateral link.
 package cz.talberia.colman.model.collateralsandassets;
 
+import java.math.BigDecimal;
 import hu.appello.webdp.model.common.GeneratedIdEntity;
 import cz.talberia.colman.model.allocation.AllocationCluster;
 import cz.talberia.colman.model.loan.BasicLoan;
@@ -105,5 +106,16 @@ public class LoanCollateralLink extends GeneratedIdEntity {
 
     public void setDynamicFieldMap(String dynamicFieldMap) {
         this.dynamicFieldMap = dynamicFieldMap;
+    }
+
+    /** The part of the collateral's value that the last allocation run gave the loan. */
+    private BigDecimal allocatedValue;
+
+    public BigDecimal getAllocatedValue() {
+        return allocatedValue;
+    }
+
+    public void setAllocatedValue(BigDecimal allocatedValue) {
+        this.allocatedValue = allocatedValue;
     }
 }

@@ -1,6 +1,10 @@
 // Stand-in for the core application's loan, the base of the loan kinds.
 package cz.talberia.colman.model.loan;
 
+import cz.talberia.colman.model.collateralsandassets.financialguarantee.PortfolioGurantee;
+import javax.persistence.Embedded;
+import cz.talberia.colman.model.allocation.AllocationResult;
+import cz.talberia.colman.model.allocation.AllocationCluster;
 import cz.talberia.colman.model.partner.PartnerRole;
 import javax.persistence.Column;
 import javax.persistence.ManyToOne;
@@ -161,4 +165,39 @@ public class BasicLoan extends GeneratedIdEntity {
     public void setTerminatedLoanPrefilter(Integer terminatedLoanPrefilter) {
         this.terminatedLoanPrefilter = terminatedLoanPrefilter;
     }
+
+    @ManyToOne
+    private AllocationCluster allocationCluster;
+
+    private BigDecimal riskValue;
+
+    @Embedded
+    private AllocationResult actualResult;
+
+    public AllocationCluster getAllocationCluster() {
+        return allocationCluster;
+    }
+
+    public void setAllocationCluster(AllocationCluster allocationCluster) {
+        this.allocationCluster = allocationCluster;
+    }
+
+    public BigDecimal getRiskValue() {
+        return riskValue;
+    }
+
+    public void setRiskValue(BigDecimal riskValue) {
+        this.riskValue = riskValue;
+    }
+
+    public AllocationResult getActualResult() {
+        return actualResult;
+    }
+
+    public void setActualResult(AllocationResult actualResult) {
+        this.actualResult = actualResult;
+    }
+
+    @ManyToOne
+    private PortfolioGurantee portfolioGuarantee;
 }

@@ -57,4 +57,9 @@ public interface CrudManager {
      * @return the entity of that id, or null; null also when the row is of another subclass
      */
     <T> T find(Class<T> entityClass, Long id);
+
+    /**
+     * @return the first result of the query with its named parameters, or null where it has none
+     */
+    <T> T runJPQLQueryWithSingleResult(String query, Class<T> resultClass, Map<String, Object> parameters);
 }

@@ -119,4 +119,10 @@ public class CrudManagerBean implements CrudManager {
     public <T> T find(Class<T> entityClass, Long id) {
         return em.find(entityClass, id);
     }
+
+    @Override
+    public <T> T runJPQLQueryWithSingleResult(String query, Class<T> resultClass, Map<String, Object> parameters) {
+        List<T> results = runJPQLQuery(query, resultClass, parameters);
+        return results.isEmpty() ? null : results.get(0);
+    }
 }

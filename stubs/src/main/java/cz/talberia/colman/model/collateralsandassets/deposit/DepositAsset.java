@@ -2,7 +2,6 @@
 package cz.talberia.colman.model.collateralsandassets.deposit;
 
 import cz.talberia.colman.model.collateralsandassets.CollateralAsset;
-import cz.talberia.colman.model.collateralsandassets.CollateralTypeSettings;
 import cz.talberia.colman.model.partner.PartnerRole;
 import java.math.BigDecimal;
 import java.util.List;
@@ -16,23 +15,12 @@ public class DepositAsset extends CollateralAsset {
     private static final long serialVersionUID = 1L;
 
     @ManyToOne
-    private CollateralTypeSettings collateralTypeSettings;
-
-    @ManyToOne
     private PartnerRole accountOvner;
 
     private BigDecimal baseValue;
 
     @OneToMany(mappedBy = "deposit")
     private List<AccountBlockage> accountBlockages;
-
-    public CollateralTypeSettings getCollateralTypeSettings() {
-        return collateralTypeSettings;
-    }
-
-    public void setCollateralTypeSettings(CollateralTypeSettings collateralTypeSettings) {
-        this.collateralTypeSettings = collateralTypeSettings;
-    }
 
     public PartnerRole getAccountOvner() {
         return accountOvner;

@@ -1,20 +1,18 @@
 // Stand-in for the core application's security asset entity.
 package cz.talberia.colman.model.collateralsandassets.security;
 
-import hu.appello.webdp.model.common.GeneratedIdEntity;
+import cz.talberia.colman.model.collateralsandassets.CollateralAsset;
 
 import java.math.BigDecimal;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.Table;
 
 /**
  * A security pledged as collateral, priced in the currency of its market price.
  */
 @Entity
-@Table(name = "CMS_SECURITY_ASSET")
-public class SecurityAsset extends GeneratedIdEntity {
+public class SecurityAsset extends CollateralAsset {
 
     private static final long serialVersionUID = 1L;
 

@@ -1,0 +1,73 @@
+package cz.talberia.colmanbatch;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.batch.core.BatchStatus;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+
+/**
+ * The allocation of the clusters with their notifications, and the jobs on assets, models, guarantees and certificates.
+ */
+class AllocationJobsTest extends CollateralJobTestSupport {
+
+    private static final String[] NOTIFICATION_PROPERTIES = {"SYSTEM_DATE", "2026-11-10",
+            "cscollateral/NextRevaluationCalculation/firstExpiryWarning", "30", "cscollateral/NextRevaluationCalculation/secondExpiryWarning", "14",
+            "cscollateral/NextRevaluationCalculation/thirdExpiryWarning", "7", "cscollateral/NextRevaluationCalculation/reevaulationIntervalDays", "300",
+            "cscollateral/NextRevaluationCalculation/collateralCodesFor1545Notification", "15"};
+
+    /** A functional unit valued 1000 and now 800, pledged by one collateral for two loans of a retail client. */
+    private static void cluster(long id, BigDecimal dropLimit) throws Exception {
+        update("INSERT INTO CMS_PARTNER (id, cluid, clientCategory) VALUES (?, ?, 'RETAIL')", id, " 15C" + id + " ");
+        update("INSERT INTO CMS_PARTNER_ROLE (id, partner_id) VALUES (?, ?)", id + 1, id);
+        update("INSERT INTO CMS_COLLATERAL_TYPE_SETTINGS (id, securitizationLimitRetail, assetBaseValueDropLimitRetail, assetBaseValueDropPeriodRetail) "
+                + "VALUES (?, 1, ?, 30)", id + 2, dropLimit);
+        update("INSERT INTO CMS_COLLATERAL_ASSET (DTYPE, id, collateralTypeSettings_id) VALUES ('FunctionalUnit', ?, ?)", id + 3, id + 2);
+        update("INSERT INTO CMS_EVALUATION (id, asset_id, baseValue, state, evaluationType, evaluationFinishedDate) VALUES (?, ?, 1000, 'Active', 'M', ?), "
+                + "(?, ?, 800, 'Active', 'M', ?)", id + 4, id + 3, day("2026-09-01"), id + 5, id + 3, day("2026-11-10"));
+        update("UPDATE CMS_COLLATERAL_ASSET SET actualValuation_id = ? WHERE id = ?", id + 5, id + 3);
+        update("INSERT INTO CMS_COLLATERAL (id, state, collateralAsset_id) VALUES (?, 'activated', ?)", id + 6, id + 3);
+        for (int i = 0; i < 2; i++) {
+            update("INSERT INTO CMS_BASIC_LOAN (DTYPE, id, loanNumber, state, mainDebtor_id, riskValue) VALUES ('Loan', ?, ?, 'active', ?, ?)",
+                    id + 7 + i, "15-L" + (id + 7 + i), id + 1, 600 - 400 * i);
+            link(id + 9 + i, id + 7 + i, id + 6);
+        }
+    }
+
+    private static List<Object> allocated(long id) throws Exception {
+        return column("SELECT l.allocatedValue FROM CMS_LOAN_COLLATERAL_LINK l WHERE l.collateralId = ? ORDER BY l.id", id + 6);
+    }
+
+    @Test
+    void allocationSharesTheCollateralAndNotifiesItsPriceDrop() throws Exception {
+        ClassPathXmlApplicationContext context = load("allocation");
+        cluster(150000, new BigDecimal("0.1"));
+        cluster(150020, new BigDecimal("0.3"));
+        assertEquals(BatchStatus.COMPLETED, runWith(context, "allocation", NOTIFICATION_PROPERTIES).getStatus());
+        assertEquals(List.of(new BigDecimal("600.00"), new BigDecimal("200.00")), allocated(150000));
+        assertEquals(List.of(new BigDecimal("600.00"), new BigDecimal("200.00")), allocated(150020));
+        assertEquals(List.of("1535", "1535"), column("SELECT eventId FROM CMS_TASK_NOTIFICATION WHERE entityId IN (150003, 150023)"));
+        assertEquals(List.of(), column("SELECT id FROM CMS_ALLOCATION_RUN_BATCH WHERE endOfProcessing IS NULL"));
+    }
+
+    @Test
+    void allocationResumesTheUnfinishedRunBatch() throws Exception {
+        ClassPathXmlApplicationContext context = load("allocation");
+        cluster(150040, new BigDecimal("0.3"));
+        update("INSERT INTO CMS_ALLOCATION_RUN_BATCH (id, startOfProcessing, calculationDate) VALUES (150060, CURRENT_TIMESTAMP, DATE '2026-11-10')");
+        update("INSERT INTO CMS_ALLOCATION_CLUSTER (id, processingFlags) VALUES (150061, ',CLUSTER_PROCESSED')");
+        update("UPDATE CMS_BASIC_LOAN SET allocationCluster_id = 150061 WHERE id IN (150047, 150048)");
+        update("UPDATE CMS_COLLATERAL_ASSET SET allocationCluster_id = 150061 WHERE id = 150043");
+        Object newest = column("SELECT MAX(id) FROM CMS_ALLOCATION_RUN_BATCH").get(0);
+        assertEquals(BatchStatus.COMPLETED, runWith(context, "allocation", NOTIFICATION_PROPERTIES).getStatus());
+        assertEquals(newest, column("SELECT MAX(id) FROM CMS_ALLOCATION_RUN_BATCH").get(0));
+        assertNotNull(column("SELECT endOfProcessing FROM CMS_ALLOCATION_RUN_BATCH WHERE id = 150060").get(0));
+        assertEquals(List.of(1L), column("SELECT COUNT(*) FROM CMS_ALLOCATION_CLUSTER WHERE id = 150061 AND processingFlags IS NULL"));
+        assertEquals(Arrays.asList(null, null), allocated(150040));
+    }
+}
