@@ -70,4 +70,20 @@ class AllocationJobsTest extends CollateralJobTestSupport {
         assertEquals(List.of(1L), column("SELECT COUNT(*) FROM CMS_ALLOCATION_CLUSTER WHERE id = 150061 AND processingFlags IS NULL"));
         assertEquals(Arrays.asList(null, null), allocated(150040));
     }
+
+    @Test
+    void bulkValuationTakesTheUploadedValueAndLeavesAnUnchangedOne() throws Exception {
+        ClassPathXmlApplicationContext context = load("bulkValuationREAI");
+        for (long id : new long[] {150100, 150110}) {
+            update("INSERT INTO CMS_COLLATERAL_ASSET (DTYPE, id) VALUES ('FunctionalUnit', ?)", id);
+            update("INSERT INTO CMS_EVALUATION (id, asset_id, baseValue) VALUES (?, ?, 500)", id + 1, id);
+            update("UPDATE CMS_COLLATERAL_ASSET SET actualValuation_id = ? WHERE id = ?", id + 1, id);
+            update("INSERT INTO CMS_BULK_EVAL_REAI_UPLOAD (id, collateralAssetId, baseValue, state) VALUES (?, ?, ?, 'CREATED')", id + 2, id, id == 150100 ? 700 : 500);
+        }
+        assertEquals(BatchStatus.COMPLETED, run(context, "bulkValuationREAI").getStatus());
+        assertEquals(List.of(new BigDecimal("700.00"), new BigDecimal("500.00")), column("SELECT e.baseValue FROM CMS_COLLATERAL_ASSET a "
+                + "JOIN CMS_EVALUATION e ON e.id = a.actualValuation_id WHERE a.id IN (150100, 150110) ORDER BY a.id"));
+        assertEquals(List.of(3L, 0L), column("SELECT COUNT(*) FROM CMS_EVALUATION WHERE asset_id IN (150100, 150110) "
+                + "UNION ALL SELECT COUNT(*) FROM CMS_BULK_EVAL_REAI_UPLOAD WHERE collateralAssetId IN (150100, 150110)"));
+    }
 }
