@@ -2,6 +2,7 @@ package cz.talberia.colmanbatch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -85,5 +86,28 @@ class AllocationJobsTest extends CollateralJobTestSupport {
                 + "JOIN CMS_EVALUATION e ON e.id = a.actualValuation_id WHERE a.id IN (150100, 150110) ORDER BY a.id"));
         assertEquals(List.of(3L, 0L), column("SELECT COUNT(*) FROM CMS_EVALUATION WHERE asset_id IN (150100, 150110) "
                 + "UNION ALL SELECT COUNT(*) FROM CMS_BULK_EVAL_REAI_UPLOAD WHERE collateralAssetId IN (150100, 150110)"));
+    }
+
+    @Test
+    void modelRecalcFlagsTheModelsToRecalculate() throws Exception {
+        ClassPathXmlApplicationContext context = load("modelRecalc");
+        update("INSERT INTO CMS_MODELING_ENTITY (id, processingFlags) VALUES (150200, ',NEED_RECALC'), (150201, NULL)");
+        assertEquals(BatchStatus.COMPLETED, run(context, "modelRecalc").getStatus());
+        assertEquals(Arrays.asList(",NEED_RECALC,RECALCULATED", null), column("SELECT processingFlags FROM CMS_MODELING_ENTITY WHERE id IN (150200, 150201) ORDER BY id"));
+    }
+
+    @Test
+    void allocateCollateralsStoresTheAnswerOfTheClientsCollaterals() throws Exception {
+        ClassPathXmlApplicationContext context = load("allocateCollaterals");
+        update("INSERT INTO CMS_PARTNER (id, cluid) VALUES (150300, '15P1')");
+        update("INSERT INTO CMS_PARTNER_ROLE (id, partner_id) VALUES (150301, 150300)");
+        update("INSERT INTO CMS_BASIC_LOAN (DTYPE, id, loanNumber, mainDebtor_id) VALUES ('Loan', 150302, '15-L150302', 150301)");
+        update("INSERT INTO CMS_COLLATERAL (id) VALUES (150303)");
+        update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId, allocatedValue) VALUES (150304, 150302, 150303, 250)");
+        update("INSERT INTO CMS_PREPROC_ALLOC_COLL_RESP (id, partner_id, dataAttributesProjection) VALUES (150305, 150300, 'FULL')");
+        assertEquals(BatchStatus.COMPLETED, run(context, "allocateCollaterals").getStatus());
+        String response = (String) column("SELECT response FROM CMS_PREPROC_ALLOC_COLL_RESP WHERE id = 150305").get(0);
+        assertTrue(response.contains("<collateralId>150303</collateralId>") && response.contains("<loanNumber>15-L150302</loanNumber>")
+                && response.contains("<allocatedValue>250"), response);
     }
 }

@@ -4,7 +4,7 @@ package cz.talberia.colman.model.partner;
 import hu.appello.webdp.model.common.GeneratedIdEntity;
 
 import javax.persistence.Entity;
-import javax.persistence.Lob;
+import javax.persistence.Column;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
@@ -27,7 +27,7 @@ public class PreProcessedAllocateCollateralsResponse extends GeneratedIdEntity {
 
     private String dataAttributesProjection;
 
-    @Lob
+    @Column(length = 100000)
     private String response;
 
     public Partner getPartner() {
