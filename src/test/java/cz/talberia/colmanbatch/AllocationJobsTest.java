@@ -110,4 +110,25 @@ class AllocationJobsTest extends CollateralJobTestSupport {
         assertTrue(response.contains("<collateralId>150303</collateralId>") && response.contains("<loanNumber>15-L150302</loanNumber>")
                 && response.contains("<allocatedValue>250"), response);
     }
+
+    @Test
+    void portfolioGuaranteeCoversItsRateOfTheActiveLoans() throws Exception {
+        ClassPathXmlApplicationContext context = load("portfolioGuaranteeCalc");
+        update("INSERT INTO CMS_PORTFOLIO_GUARANTEE (id, guaranteeRate) VALUES (150400, 0.5)");
+        for (int i = 1; i <= 3; i++) {
+            update("INSERT INTO CMS_BASIC_LOAN (DTYPE, id, state, principle, portfolioGuarantee_id) VALUES ('Loan', ?, ?, ?, 150400)",
+                    150400 + i, i == 2 ? "Terminated" : "active", 1300 - 400 * i);
+        }
+        assertEquals(BatchStatus.COMPLETED, run(context, "portfolioGuaranteeCalc").getStatus());
+        assertEquals(List.of(new BigDecimal("500.00"), ",PORTFOLIO_GUARANTEE_CALCULATION_PROCESSED"), Arrays.asList(
+                query("SELECT guaranteedAmount, processingFlags FROM CMS_PORTFOLIO_GUARANTEE WHERE id = 150400").get(0)));
+    }
+
+    @Test
+    void outdatedPropertyCertificatesAreDeletedAndValidOnesLeft() throws Exception {
+        ClassPathXmlApplicationContext context = load("deleteOutdatedPropertyCertificates");
+        update("INSERT INTO CMS_PROPERTY_CERTIFICATE (id, ownershipCertValidityDate) VALUES (150500, DATE '2026-11-10'), (150501, DATE '2026-11-11')");
+        assertEquals(BatchStatus.COMPLETED, runWith(context, "deleteOutdatedPropertyCertificates", "SYSTEM_DATE", "2026-11-10").getStatus());
+        assertEquals(List.of(150501L), column("SELECT id FROM CMS_PROPERTY_CERTIFICATE WHERE id IN (150500, 150501)"));
+    }
 }

@@ -23,7 +23,9 @@ public class DeleteOutdatedPropertyCertificateFilter extends AbstractPartitioned
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
         // Selects certificates whose ownership validity date is on or before systemDate.
-        return "select pc from " + PropertyCertificate.class.getSimpleName() + " pc where pc.ownershipCertValidityDate <= :paramDate";
+        return "select pc.id from " + PropertyCertificate.class.getSimpleName() + " pc where pc.ownershipCertValidityDate <= :paramDate"
+                + " and (pc.processingFlags is null or pc.processingFlags not like :processingFlags)"
+                + " and mod(trunc(pc.id/:splitterValue), :gridSize) = :partitionNumber";
     }
 
     @Override
