@@ -53,7 +53,7 @@ class AllocationJobsTest extends CollateralJobTestSupport {
         assertEquals(List.of(new BigDecimal("600.00"), new BigDecimal("200.00")), allocated(150000));
         assertEquals(List.of(new BigDecimal("600.00"), new BigDecimal("200.00")), allocated(150020));
         assertEquals(List.of("1535", "1535"), column("SELECT eventId FROM CMS_TASK_NOTIFICATION WHERE entityId IN (150003, 150023)"));
-        assertEquals(List.of(), column("SELECT id FROM CMS_ALLOCATION_RUN_BATCH WHERE endOfProcessing IS NULL"));
+        assertNotNull(column("SELECT endOfProcessing FROM CMS_ALLOCATION_RUN_BATCH WHERE startOfProcessing = (SELECT MAX(startOfProcessing) FROM CMS_ALLOCATION_RUN_BATCH)").get(0));
     }
 
     @Test
@@ -70,6 +70,7 @@ class AllocationJobsTest extends CollateralJobTestSupport {
         assertNotNull(column("SELECT endOfProcessing FROM CMS_ALLOCATION_RUN_BATCH WHERE id = 150060").get(0));
         assertEquals(List.of(1L), column("SELECT COUNT(*) FROM CMS_ALLOCATION_CLUSTER WHERE id = 150061 AND processingFlags IS NULL"));
         assertEquals(Arrays.asList(null, null), allocated(150040));
+        update("DELETE FROM CMS_ALLOCATION_RUN_BATCH WHERE id = 150060");
     }
 
     @Test

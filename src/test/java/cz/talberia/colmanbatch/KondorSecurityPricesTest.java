@@ -39,7 +39,7 @@ class KondorSecurityPricesTest extends JobTestSupport {
     @Test
     void pricesAreMergedByIsinOnceAndTakenOntoUnflaggedAssets() throws Exception {
         ClassPathXmlApplicationContext context = loadReading("KT0000000001;CZK;Bond one;Issuer A;2020-01-15;101.5", "KT0000000002;EUR;Bond two;Issuer B;2021-03-01;99.25");
-        update("INSERT INTO CMS_KONDOR_SECURITY_PRICE (id, isin, currency, price) VALUES ('SecurityAsset', 9101, 'KT0000000001', 'CZK', 90)");
+        update("INSERT INTO CMS_KONDOR_SECURITY_PRICE (id, isin, currency, price) VALUES (9101, 'KT0000000001', 'CZK', 90)");
         update("INSERT INTO CMS_COLLATERAL_ASSET (DTYPE, id, isin) VALUES ('SecurityAsset', 9101, 'KT0000000001')");
         update("INSERT INTO CMS_COLLATERAL_ASSET (DTYPE, id, isin) VALUES ('SecurityAsset', 9102, 'KT0000000002')");
         update("INSERT INTO CMS_COLLATERAL_ASSET (DTYPE, id, isin, price, processingFlags) VALUES ('SecurityAsset', 9103, 'KT0000000002', 1, ',KONDOR_SEC_IMPORT_PROCESSED')");

@@ -37,6 +37,8 @@ public class AllocationClusterManagerBean implements AllocationClusterManager {
             link.setAllocationCluster(null);
         }
         em.flush();
+        em.createQuery("UPDATE BasicLoan l SET l.allocationCluster = NULL").executeUpdate();
+        em.createQuery("UPDATE CollateralAsset a SET a.allocationCluster = NULL").executeUpdate();
         em.createQuery("DELETE FROM AllocationCluster").executeUpdate();
         Map<String, AllocationCluster> clusters = new HashMap<>();
         for (LoanCollateralLink link : links) {
