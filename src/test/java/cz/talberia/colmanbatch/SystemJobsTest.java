@@ -90,9 +90,9 @@ class SystemJobsTest extends JobTestSupport {
         update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (9003, 9002, 9020)");
         update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (9004, 9003, 9030)");
         assertEquals(BatchStatus.COMPLETED, run(context, "defineClusters").getStatus());
-        List<Object> clusters = query("SELECT allocationCluster_id FROM CMS_LOAN_COLLATERAL_LINK WHERE id > 9000 ORDER BY id").stream().map(r -> r[0]).toList();
+        List<Object> clusters = query("SELECT allocationCluster_id FROM CMS_LOAN_COLLATERAL_LINK WHERE id BETWEEN 9001 AND 9004 ORDER BY id").stream().map(r -> r[0]).toList();
         assertEquals(clusters.get(0), clusters.get(1));
         assertEquals(clusters.get(0), clusters.get(2));
-        assertEquals(2L, single("SELECT COUNT(DISTINCT allocationCluster_id) FROM CMS_LOAN_COLLATERAL_LINK WHERE id > 9000"));
+        assertEquals(2L, single("SELECT COUNT(DISTINCT allocationCluster_id) FROM CMS_LOAN_COLLATERAL_LINK WHERE id BETWEEN 9001 AND 9004"));
     }
 }

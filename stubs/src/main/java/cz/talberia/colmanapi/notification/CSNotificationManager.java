@@ -10,6 +10,7 @@ import cz.talberia.colman.model.notifications.CmtTaskNotification;
 
 import java.util.Date;
 import java.util.List;
+import hu.appello.webdp.model.common.BusinessEntityHolder;
 
 public interface CSNotificationManager {
 
@@ -29,4 +30,9 @@ public interface CSNotificationManager {
      * @return the task notifications last changed between the two times
      */
     List<CmtTaskNotification> findAllByLastTime(Date from, Date to);
+
+    /**
+     * Records the notification of the event code on the entity, by its id, with its attributes.
+     */
+    void fireNotification(String code, BusinessEntityHolder<?> entity, Map<String, Object> attributes, MethodExecutionContext context);
 }

@@ -16,6 +16,7 @@ import cz.talberia.colman.model.notifications.TaskNotification;
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 import hu.appello.webdp.model.common.AuditedEntity;
 import java.util.Map;
+import hu.appello.webdp.model.common.BusinessEntityHolder;
 
 @Stateless
 @Local(CSNotificationManager.class)
@@ -52,5 +53,10 @@ public class CSNotificationManagerBean implements CSNotificationManager {
     public List<CmtTaskNotification> findAllByLastTime(Date from, Date to) {
         return em.createQuery("SELECT n FROM CmtTaskNotification n WHERE n.lastTime BETWEEN :dateFrom AND :dateTo ORDER BY n.id", CmtTaskNotification.class)
                 .setParameter("dateFrom", from).setParameter("dateTo", to).getResultList();
+    }
+
+    @Override
+    public void fireNotification(String code, BusinessEntityHolder<?> entity, Map<String, Object> attributes, MethodExecutionContext context) {
+        sendNotification(code, (Long) entity.getId(), null).setExtraField1(String.valueOf(attributes));
     }
 }

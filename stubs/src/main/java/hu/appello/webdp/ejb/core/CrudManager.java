@@ -58,4 +58,9 @@ public interface CrudManager {
      */
     <T> T find(Class<T> entityClass, Long id);
     void delete(AuditedEntity<?> entity, MethodExecutionContext context);
+
+    /**
+     * @return the first result of the query with its named parameters, or null where it has none
+     */
+    <T> T runJPQLQueryWithSingleResult(String query, Class<T> resultClass, Map<String, Object> parameters);
 }

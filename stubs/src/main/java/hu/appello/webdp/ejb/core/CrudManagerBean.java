@@ -123,4 +123,10 @@ public class CrudManagerBean implements CrudManager {
     public void delete(AuditedEntity<?> entity, MethodExecutionContext context) {
         em.remove(em.contains(entity) ? entity : em.merge(entity));
     }
+
+    @Override
+    public <T> T runJPQLQueryWithSingleResult(String query, Class<T> resultClass, Map<String, Object> parameters) {
+        List<T> results = runJPQLQuery(query, resultClass, parameters);
+        return results.isEmpty() ? null : results.get(0);
+    }
 }
