@@ -20,8 +20,6 @@ import javax.persistence.PersistenceContext;
 @Local(CollateralTerminationBatchManager.class)
 public class CollateralTerminationBatchManagerBean implements CollateralTerminationBatchManager {
 
-    private static final String TERMINATED = "Terminated";
-
     private static final String CALL_UP_DATE_EXPIRATION = "CallUpDateExpiration";
 
     @PersistenceContext(unitName = "cscoll")
@@ -52,7 +50,7 @@ public class CollateralTerminationBatchManagerBean implements CollateralTerminat
     @Override
     public Collateral terminateCollDueToCollExpiry(Long collateralId, boolean offlineMode) {
         Collateral collateral = em.find(Collateral.class, collateralId);
-        collateral.setState(TERMINATED);
+        collateral.setState(Collateral.States.TERMINATED.getText());
         batchManager.addProcessingFlag("COLL_TERMINATED", collateral);
         return collateral;
     }
@@ -63,7 +61,7 @@ public class CollateralTerminationBatchManagerBean implements CollateralTerminat
         long activeLoans = em.createQuery("SELECT COUNT(l) FROM LoanCollateralLink l WHERE l.collateral = :collateral AND l.loan.state = :active", Long.class)
                 .setParameter("collateral", collateral).setParameter("active", "active").getSingleResult();
         if (activeLoans == 0) {
-            collateral.setState(TERMINATED);
+            collateral.setState(Collateral.States.TERMINATED.getText());
         }
         batchManager.addProcessingFlag("TERMINATE_COLLATERAL", collateral);
     }
@@ -90,7 +88,7 @@ public class CollateralTerminationBatchManagerBean implements CollateralTerminat
     @Override
     public CSBatchExecutionLogManager.BatchJobExitCode sendConfirmCollateralTerminationNotification(int abortAfterFailureCount) {
         for (Collateral collateral : em.createQuery("SELECT c FROM Collateral c WHERE c.state = :state AND c.processingFlags LIKE :terminated"
-                + " AND c.processingFlags NOT LIKE :confirmed", Collateral.class).setParameter("state", TERMINATED)
+                + " AND c.processingFlags NOT LIKE :confirmed", Collateral.class).setParameter("state", Collateral.States.TERMINATED.getText())
                 .setParameter("terminated", "%,TERMINATE_COLLATERAL%").setParameter("confirmed", "%,TERMINATION_CONFIRMED%").getResultList()) {
             notificationManager.sendNotification("ConfirmCollateralTermination", collateral.getId(), null);
             batchManager.addProcessingFlag("TERMINATION_CONFIRMED", collateral);
