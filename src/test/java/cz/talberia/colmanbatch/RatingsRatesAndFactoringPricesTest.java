@@ -67,6 +67,7 @@ class RatingsRatesAndFactoringPricesTest extends JobTestSupport {
         ClassPathXmlApplicationContext context = loadReading("exchangeRates", "rate", "CRCO_RATES_261230_A001_RATES.PROC",
                 "1;Japan;yen;100;I10A;2500;2600;2550;2026-12-30;250;1430",
                 "1;Euro area;euro;1;I10B;24.5;25.5;25;2026-12-30;250;",
+                "1;United Kingdom;pound;10;I10F;300;310;305;2026-12-30;250;0905",
                 "2;Euro area;euro;1;I10C;24.5;25.5;25;2026-12-30;250;1430",
                 "1;Hungary;forint;3;I10D;10;10;10;2026-12-30;250;1430",
                 "1;Poland;zloty;1;I10E;6;6;6;2026-12-30;250;2590");
@@ -84,7 +85,7 @@ class RatingsRatesAndFactoringPricesTest extends JobTestSupport {
         assertEquals(BatchStatus.COMPLETED, execution.getStatus());
         List<Object[]> rates = query("SELECT currency, rate_value, valueBuy, valueSell, validityStart, valueDate, rate_type, state, rate_scale "
                 + "FROM CMS_RATE WHERE currency LIKE 'I10%' ORDER BY currency");
-        assertEquals(2, rates.size());
+        assertEquals(3, rates.size());
         Object[] yen = rates.get(0);
         assertEquals("I10A", yen[0]);
         assertEquals(0, new BigDecimal("25.5").compareTo((BigDecimal) yen[1]));
@@ -93,6 +94,7 @@ class RatingsRatesAndFactoringPricesTest extends JobTestSupport {
         assertEquals(Timestamp.valueOf("2026-12-30 14:30:00"), yen[4]);
         assertEquals(List.of(Timestamp.valueOf("2026-12-30 00:00:00"), "cs_bank", "CREATED", 1), List.of(yen).subList(5, 9));
         assertEquals(Timestamp.valueOf("2026-12-30 00:00:00"), rates.get(1)[4]);
+        assertEquals(Timestamp.valueOf("2026-12-30 09:05:00"), rates.get(2)[4]);
         List<Object[]> logged = loggedErrors(execution);
         assertEquals(2, logged.size());
         assertTrue(logged.stream().anyMatch(row -> ((String) row[1]).contains("Non-terminating decimal expansion")));

@@ -106,10 +106,14 @@ class WatchdogProcessingTest extends JobTestSupport {
 
     @Test
     @Order(4)
-    void corePartnersAreMatchedToTheWatchdogPartnersNotYetLinked() throws Exception {
+    void corePartnersAreMatchedToTheWatchdogPartnersNotYetLinkedAndANumberThatSeveralPartnersHaveFails() throws Exception {
         update("INSERT INTO CMS_PARTNER (id, cluid, birthNumber) VALUES (130004, '13-C4', '1301010003')");
-        runJob("watchdogMatchColmanPartners");
+        JobExecution execution = runJob("watchdogMatchColmanPartners");
         assertEquals(List.of(130004L), column("SELECT partner_id FROM CMS_WD_PARTNER WHERE partyInternalId = '13-P3'"));
+        assertEquals(Arrays.asList((Object) null), column("SELECT partner_id FROM CMS_WD_PARTNER WHERE partyInternalId = '13-P2'"));
+        assertEquals("NON_CRITICAL_ERROR", execution.getStepExecutions().iterator().next().getExitStatus().getExitCode());
+        String logged = (String) single("SELECT errorDescription FROM CSBatchItemsProcessingLog WHERE jobId = ?", execution.getJobParameters().getLong("batchExecutionLogID"));
+        assertTrue(logged.contains("2 partners have the number of watchdog partner"), logged);
     }
 
     @Test

@@ -8,12 +8,16 @@ import cz.talberia.colman.model.watchdog.WatchdogPartner;
 import cz.talberia.colman.model.watchdog.WatchdogPerson;
 import cz.talberia.colman.model.watchdog.WatchdogSJM;
 import cz.talberia.colmanapi.batch.CSBatchExecutionLogManager.BatchJobExitCode;
+import cz.talberia.colmanapi.batch.CSBatchItemsProcessingLogManager;
 import cz.talberia.colmanapi.batch.CSBatchManager;
 
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.ejb.EJB;
 import javax.ejb.FinderException;
@@ -33,6 +37,9 @@ public class WatchdogPartnerMatchManagerBean implements WatchdogPartnerMatchMana
 
     @EJB
     private CSBatchManager batchManager;
+
+    @EJB
+    private CSBatchItemsProcessingLogManager batchItemsProcessingLogManager;
 
     /**
      * The partner is flagged as matched, so the matching does not take it again.
@@ -98,20 +105,37 @@ public class WatchdogPartnerMatchManagerBean implements WatchdogPartnerMatchMana
 
     @Override
     public BatchJobExitCode matchColmanWithWatchdogPersons(int abortAfterFailureCount) {
-        return matchColman("SELECT wp, p FROM WatchdogPerson wp, Partner p WHERE wp.personalId = p.birthNumber AND wp.partner IS NULL");
+        return matchColman("SELECT wp, p FROM WatchdogPerson wp, Partner p WHERE wp.personalId = p.birthNumber AND wp.partner IS NULL", abortAfterFailureCount);
     }
 
     @Override
     public BatchJobExitCode matchColmanWithWatchdogOrganizations(int abortAfterFailureCount) {
         return matchColman("SELECT wo, p FROM WatchdogOrganization wo, Partner p WHERE p.registrationNumber IN (wo.registrationNumber, wo.constructedRegistrationNumber) "
-                + "AND wo.partner IS NULL");
+                + "AND wo.partner IS NULL", abortAfterFailureCount);
     }
 
-    private BatchJobExitCode matchColman(String pairs) {
+    /**
+     * Links each watchdog partner that exactly one partner matches; one that several partners match is a failed match, logged
+     * and left unlinked. The run stops as critical once more than abortAfterFailureCount fail (0: never).
+     */
+    private BatchJobExitCode matchColman(String pairs, int abortAfterFailureCount) {
+        Map<WatchdogPartner, List<Partner>> partners = new LinkedHashMap<>();
         for (Object[] pair : em.createQuery(pairs, Object[].class).getResultList()) {
-            ((WatchdogPartner) pair[0]).setPartner((Partner) pair[1]);
-            batchManager.addProcessingFlag(MATCHING_DONE, (WatchdogPartner) pair[0]);
+            partners.computeIfAbsent((WatchdogPartner) pair[0], watchdogPartner -> new ArrayList<>()).add((Partner) pair[1]);
         }
-        return BatchJobExitCode.SUCCESS;
+        int failures = 0;
+        for (Map.Entry<WatchdogPartner, List<Partner>> entry : partners.entrySet()) {
+            batchManager.addProcessingFlag(MATCHING_DONE, entry.getKey());
+            if (entry.getValue().size() == 1) {
+                entry.getKey().setPartner(entry.getValue().get(0));
+                continue;
+            }
+            batchItemsProcessingLogManager.makeLogEntry(entry.getKey(), BatchJobExitCode.NON_CRITICAL_ERROR,
+                    new FinderException(entry.getValue().size() + " partners have the number of watchdog partner " + entry.getKey().getId()));
+            if (++failures > abortAfterFailureCount && abortAfterFailureCount > 0) {
+                return BatchJobExitCode.CRITICAL_PROCESSING_ERROR;
+            }
+        }
+        return failures == 0 ? BatchJobExitCode.SUCCESS : BatchJobExitCode.NON_CRITICAL_ERROR;
     }
 }

@@ -14,6 +14,6 @@ public class StringUtils {
     }
 
     public static boolean isNumber(String value) {
-        return NumberUtils.isCreatable(value);
+        return NumberUtils.isDigits(value);
     }
 }
