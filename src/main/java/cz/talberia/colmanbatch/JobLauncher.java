@@ -49,11 +49,11 @@ public class JobLauncher extends SimpleJobLauncher {
 
 	public JobLauncher() {
 		try {
-			// If the lookup fails the error is only logged and construction goes on with container
-			// left null.
+			// If the lookup fails the error is logged and the launcher is not built.
 			container = new CSContainer();
 		} catch (NamingException e) {
 			logger.error("Can't initialize openEjbContainer.", e);
+			throw new IllegalStateException("Can't initialize openEjbContainer.", e);
 		}
 		// Caches are initialised when the launcher is built, so this work runs once, before any
 		// job starts.
@@ -187,16 +187,31 @@ public class JobLauncher extends SimpleJobLauncher {
 		// has a new id, every launch gets different parameters.
 		parameters.put("batchExecutionLogID", new JobParameter(log.getId()));
 		jobParameters = new JobParameters(parameters);
-		// start job
-		JobExecution jobExecution = super.run(job, jobParameters);
-		// end job
-		long elapsedTime = System.nanoTime() - startTime;
-		// Nanoseconds to seconds, e.g. 2 500 000 000 ns gives 2.5 s.
-		double seconds = (double) elapsedTime / 1000000000.0;
-		writeLog(jobExecution);
-		logger.info("Job [{}] finished in {} seconds", job, seconds);
-		// The container is closed after every run, so this launcher serves one job.
-		container.close();
+		JobExecution jobExecution;
+		try {
+			try {
+				// start job
+				jobExecution = super.run(job, jobParameters);
+			} catch (JobExecutionAlreadyRunningException | JobRestartException | JobInstanceAlreadyCompleteException | JobParametersInvalidException
+					| RuntimeException e) {
+				// A launch that fails finishes its log as FAILED, so later launches are not refused
+				// as already running.
+				log.setFinished(new Date());
+				log.setStatus(CSBatchExecutionLogManager.BatchJobStatus.FAILED.getStatus());
+				batchExecutionLogManager.save(log);
+				throw e;
+			}
+			// end job
+			long elapsedTime = System.nanoTime() - startTime;
+			// Nanoseconds to seconds, e.g. 2 500 000 000 ns gives 2.5 s.
+			double seconds = (double) elapsedTime / 1000000000.0;
+			writeLog(jobExecution);
+			logger.info("Job [{}] finished in {} seconds", job, seconds);
+		} finally {
+			// The container is closed after every run, also a failed one, so this launcher serves
+			// one job.
+			container.close();
+		}
 		return jobExecution;
 	}
 }

@@ -3,6 +3,7 @@ package cz.talberia.colmanbatch;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.math.BigDecimal;
+import java.sql.Timestamp;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -88,12 +89,16 @@ class InsuranceCallUpBlockageJobsTest extends CollateralJobTestSupport {
         blockage(140413, "Terminated", -30, 40, 10);
         blockage(140414, "CREATED", 5, null, 1);
         blockage(140415, "Active", -30, 3, 20);
+        // One begins at midnight tomorrow, one ends at noon today.
+        blockage(140416, "CREATED", 1, null, 2);
+        update("INSERT INTO CMS_ACCOUNT_BLOCKAGE (id, state, blockageID, blockageStartDate, blockageEndDate, amount, deposit_id) VALUES (140417, 'Active', '14-B140417', ?, ?, 4, 140402)",
+                inDays(-30), Timestamp.valueOf(LocalDate.now().atTime(12, 0)));
 
         for (int run = 0; run < 2; run++) {
             assertEquals(BatchStatus.COMPLETED, runWith(run == 0 ? context : load("accountBlockage"), "accountBlockage", "SYSTEM_DATE", LocalDate.now().toString(),
                     "cscollateral/AccountBlockage/accountBlockageExpiryWarning", "7").getStatus());
-            assertEquals(List.of("Terminated", "Active", "Active", "CREATED", "Active"),
-                    column("SELECT state FROM CMS_ACCOUNT_BLOCKAGE WHERE id BETWEEN 140411 AND 140415 ORDER BY id"));
+            assertEquals(List.of("Terminated", "Active", "Active", "CREATED", "Active", "CREATED", "Terminated"),
+                    column("SELECT state FROM CMS_ACCOUNT_BLOCKAGE WHERE id BETWEEN 140411 AND 140417 ORDER BY id"));
             assertEquals(0, new BigDecimal(20).compareTo((BigDecimal) single("SELECT baseValue FROM CMS_COLLATERAL_ASSET WHERE id = 140402")));
             assertEquals(List.of(List.of(140415L, inDays(3))),
                     query("SELECT accountBlockage_id, blockageEndDate FROM CMS_TASK_NOTIFICATION WHERE accountBlockage_id BETWEEN 140411 AND 140415").stream().map(List::of).toList());

@@ -29,13 +29,29 @@ class KafkaJobsTest extends JobTestSupport {
         return query(sql, arguments).get(0);
     }
 
+    /**
+     * Loads a publishing job with its topic set to a name the broker refuses.
+     */
+    private static ClassPathXmlApplicationContext loadOnRefusedTopic(String jobId, String topicSetting) {
+        System.setProperty(topicSetting, "refused topic!");
+        try {
+            return load(jobId);
+        } finally {
+            System.clearProperty(topicSetting);
+        }
+    }
+
     @Test
     void quittanceOffersOfTerminatedLoansArePublishedOnceAndTheirQueueRowsRemoved() throws Exception {
-        ClassPathXmlApplicationContext context = load("quittanceOfferPublish");
+        ClassPathXmlApplicationContext context = loadOnRefusedTopic("quittanceOfferPublish", "batch.kafka.quittanceOffer.topic");
         update("INSERT INTO CMS_BASIC_LOAN (id, DTYPE, loanNumber, state) VALUES (180001, 'BasicLoan', '18-L1', 'Terminated')");
         update("INSERT INTO CMS_COLLATERAL (id, collateralID, state) VALUES (180001, '18-C1', 'activated')");
         update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId) VALUES (180001, 180001, 180001)");
+        // The broker refuses the offer: it is not sent and keeps its queue row for the next run.
         assertEquals(BatchStatus.COMPLETED, run(context, "quittanceOfferPublish").getStatus());
+        assertEquals(Arrays.asList("CREATED", null), Arrays.asList(row("SELECT q.state, n.sentTime FROM CMS_TASK_NOTIFICATION n "
+                + "JOIN CMS_KAFKA_NOTIFICATION_QUEUE q ON q.kafkaTaskNotification_id = n.id WHERE n.loanNumber = '18-L1'")));
+        assertEquals(BatchStatus.COMPLETED, run("quittanceOfferPublish").getStatus());
         assertEquals(BatchStatus.COMPLETED, run("quittanceOfferPublish").getStatus());
 
         // Only this test's loan: other tests leave terminated loans of their own.
@@ -50,13 +66,17 @@ class KafkaJobsTest extends JobTestSupport {
 
     @Test
     void aFailedCadastreChangeIsRecordedAndKeepsItsQueueRow() throws Exception {
-        ClassPathXmlApplicationContext context = load("cadastreChangePublish");
+        ClassPathXmlApplicationContext context = loadOnRefusedTopic("cadastreChangePublish", "batch.kafka.cadastreChange.topic");
         update("INSERT INTO CMS_TASK_NOTIFICATION (id, DTYPE, changeId, changeType, loanNumber, cadastreProcedureNumber, cadastreChangeType, cadastreEventType) "
                 + "VALUES (180011, 'CadastreChangeKafka', 7, 'OWNER', '18-L11', 'V-1/2026-101', 'C', 'E')");
         update("INSERT INTO CMS_TASK_NOTIFICATION (id, DTYPE, changeId, loanNumber) VALUES (180012, 'CadastreChangeKafka', 8, '18-L12')");
         update("INSERT INTO CMS_KAFKA_NOTIFICATION_QUEUE (id, state, processingFlags, kafkaTaskNotification_id) VALUES (180011, 'CREATED', ',CADASTRE_CHANGE', 180011)");
         update("INSERT INTO CMS_KAFKA_NOTIFICATION_QUEUE (id, state, processingFlags, kafkaTaskNotification_id) VALUES (180012, 'CREATED', ',CADASTRE_CHANGE', 180012)");
+        // The broker refuses the change: it is recorded as failed and keeps its queue row for the next run.
         assertEquals(BatchStatus.COMPLETED, run(context, "cadastreChangePublish").getStatus());
+        assertEquals(Arrays.asList("CREATED", null, "Error adding to topic refused topic!"), Arrays.asList(row("SELECT q.state, n.sentTime, n.failure "
+                + "FROM CMS_TASK_NOTIFICATION n JOIN CMS_KAFKA_NOTIFICATION_QUEUE q ON q.kafkaTaskNotification_id = n.id WHERE n.id = 180011")));
+        assertEquals(BatchStatus.COMPLETED, run("cadastreChangePublish").getStatus());
 
         List<String> messages = KafkaTestBroker.read("colman.cadastre-change");
         assertEquals(1, messages.size());

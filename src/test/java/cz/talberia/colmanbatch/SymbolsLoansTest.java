@@ -20,7 +20,12 @@ class SymbolsLoansTest extends JobTestSupport {
 
     private static final String LOANS = "SELECT loanNumber, DTYPE, principle, productCode, mpl_id, processingFlags FROM CMS_BASIC_LOAN WHERE loanNumber IN ('6-G1', '6-L1', '6-L2', '6-MPL1', '6-O1') ORDER BY loanNumber";
 
-    private static final String LINKS = "SELECT id, loanId, collateralId, is_deleted FROM CMS_LOAN_COLLATERAL_LINK WHERE id BETWEEN 60000 AND 60099 ORDER BY id";
+    private static final String LINKS = "SELECT id, loanId, collateralId, is_deleted FROM CMS_LOAN_COLLATERAL_LINK WHERE id BETWEEN 60000 AND 60003 ORDER BY id";
+
+    /** Collateral 60003, which the MPL lacks, is linked from both sub-loans: one link moves to the MPL, the other is deleted. */
+    private static final String SHARED_LINKS = "SELECT loanId = 60001, is_deleted FROM CMS_LOAN_COLLATERAL_LINK WHERE collateralId = 60003 ORDER BY 2 NULLS FIRST";
+
+    private static final List<List<String>> SHARED_LINKS_MOVED_ONCE = List.of(List.of("true", "null"), List.of("false", "1"));
 
     @TempDir
     static Path inputDir;
@@ -48,12 +53,12 @@ class SymbolsLoansTest extends JobTestSupport {
 
     @Test
     void loansAreMergedPostProcessedAndSubLoanLinksMoveToTheMplOnce() throws Exception {
-        // An MPL with two sub-loans known from before; the first sub-loan shares collateral 60001 with the MPL.
+        // An MPL with two sub-loans known from before; the first sub-loan shares collateral 60001 with the MPL, both share 60003.
         update("INSERT INTO CMS_BASIC_LOAN (DTYPE, id, loanNumber, sourceSystemId, productCode) VALUES ('MultiPurposeLine', 60001, '6-MPL1', 'SYMB', 'M01'), "
                 + "('Loan', 60002, '6-L1', 'SYMB', 'OLD'), ('Loan', 60003, '6-L2', 'SYMB', 'L01')");
-        update("INSERT INTO CMS_COLLATERAL (id) VALUES (60001), (60002)");
+        update("INSERT INTO CMS_COLLATERAL (id) VALUES (60001), (60002), (60003)");
         update("INSERT INTO CMS_LOAN_COLLATERAL_LINK (id, loanId, collateralId, state) VALUES (60001, 60001, 60001, 'active'), (60002, 60002, 60001, 'active'), "
-                + "(60003, 60003, 60002, 'active')");
+                + "(60003, 60003, 60002, 'active'), (60004, 60002, 60003, 'active'), (60005, 60003, 60003, 'active')");
 
         assertEquals(BatchStatus.COMPLETED, runDay1().getStatus());
 
@@ -71,8 +76,9 @@ class SymbolsLoansTest extends JobTestSupport {
 
         List<List<String>> links = List.of(List.of("60001", "60001", "60001", "null"), List.of("60002", "60002", "60001", "1"), List.of("60003", "60001", "60002", "null"));
         assertEquals(links, query(LINKS).stream().map(SymbolsLoansTest::strings).toList());
+        assertEquals(SHARED_LINKS_MOVED_ONCE, query(SHARED_LINKS).stream().map(SymbolsLoansTest::strings).toList());
         assertEquals(List.of(List.of("60002", "2", "60002"), List.of("60003", "1", "60001")), query("SELECT id, revtype, loan_id FROM cms_loan_collateral_link_aud "
-                + "WHERE id BETWEEN 60000 AND 60099 ORDER BY id").stream().map(SymbolsLoansTest::strings).toList());
+                + "WHERE id BETWEEN 60000 AND 60003 ORDER BY id").stream().map(SymbolsLoansTest::strings).toList());
         assertEquals(List.of("{links=6-L1, 6-L2}"), query("SELECT extraField1 FROM CMS_TASK_NOTIFICATION WHERE eventId = '3041' AND loan_id = 60001")
                 .stream().map(row -> String.valueOf(row[0]).replace("6-L2, 6-L1", "6-L1, 6-L2")).toList());
         assertEquals(2L, single("SELECT COUNT(*) FROM CMS_COLLATERAL_HISTORY WHERE collateral_id IN (60001, 60002)"));
@@ -81,7 +87,8 @@ class SymbolsLoansTest extends JobTestSupport {
         assertEquals(BatchStatus.COMPLETED, runDay1().getStatus());
         assertEquals(List.of("null", "null", "null", "null", "null"), query(LOANS).stream().map(row -> String.valueOf(row[5])).toList());
         assertEquals(links, query(LINKS).stream().map(SymbolsLoansTest::strings).toList());
-        assertEquals(2L, single("SELECT COUNT(*) FROM cms_loan_collateral_link_aud WHERE id BETWEEN 60000 AND 60099"));
+        assertEquals(SHARED_LINKS_MOVED_ONCE, query(SHARED_LINKS).stream().map(SymbolsLoansTest::strings).toList());
+        assertEquals(4L, single("SELECT COUNT(*) FROM cms_loan_collateral_link_aud WHERE id BETWEEN 60000 AND 60099"));
         assertEquals(1L, single("SELECT COUNT(*) FROM CMS_TASK_NOTIFICATION WHERE eventId = '3041' AND loan_id = 60001"));
         assertEquals(1L, single("SELECT COUNT(*) FROM CMS_PARTNER WHERE cluid = 'C6001'"));
     }

@@ -8,7 +8,7 @@ import org.apache.commons.beanutils.BeanUtils;
 
 /**
  * targetClass must be set and must have an accessible no-argument constructor. Otherwise every
- * item converts to null and convertList drops it.
+ * item fails to convert.
  */
 public class ReflectionConverter extends AuditedEntityConverter {
 
@@ -22,7 +22,7 @@ public class ReflectionConverter extends AuditedEntityConverter {
             result = (AuditedEntity) targetClass.newInstance();
             BeanUtils.copyProperties(result, dto);
         } catch (Exception e) {
-            // failures are ignored; the result stays null if the target cannot be created
+            throw new IllegalStateException("Can't convert " + dto + " to " + targetClass, e);
         }
         return result;
     }

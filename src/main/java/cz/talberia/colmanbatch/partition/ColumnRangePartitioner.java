@@ -11,6 +11,7 @@ import javax.persistence.EntityManager;
 import javax.persistence.NoResultException;
 import javax.persistence.TypedQuery;
 
+import org.apache.commons.lang3.ObjectUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.batch.core.partition.support.Partitioner;
@@ -63,20 +64,18 @@ public class ColumnRangePartitioner extends BatchPartitioner implements Partitio
 		TypedQuery<Long> maxQuery = em.createQuery(String.format("SELECT MAX(%s) FROM %s", fieldName, entityClass.getName()),
 				Long.class);
 
-		// If a query throws NoResultException, the value not yet fetched stays 0. With both at 0,
-		// one partition 0-0 is produced.
+		// If a query throws NoResultException, or returns null as MIN and MAX do for an entity with
+		// no rows, the value stays 0. With both at 0, one partition 0-0 is produced.
 		Long min = 0l;
 		Long max = 0l;
 		try {
-			min = minQuery.getSingleResult();
-			max = maxQuery.getSingleResult();
+			min = ObjectUtils.defaultIfNull(minQuery.getSingleResult(), 0l);
+			max = ObjectUtils.defaultIfNull(maxQuery.getSingleResult(), 0l);
 		} catch (NoResultException e) {
 			// NOTHING TO DO
 			logger.info("No data found for entity " + entityClass.getName());
 		}
 
-		// A null MIN, which is what JPQL returns for an entity with no rows, also fails this check
-		// and throws.
 		if (!(min instanceof Long)) {
 			throw new IllegalArgumentException(MessageFormat.format("Field {0} is not numeric type!", fieldName));
 		}

@@ -79,16 +79,18 @@ public abstract class AbstractIdListFilter implements IdListFilter {
     /**
      * Vrátí seznam id entit
      * 
-     * @return seznam id entit nebo null (v případě, že byl celý scrollable cursor spotřebován nebo selhalo spojení)
+     * @return seznam id entit nebo null (v případě, že byl celý scrollable cursor spotřebován)
      */
     public List<Long> scroll() {
-        // A lost connection ends reading the same way an exhausted cursor does: both return null.
+        // A lost connection is logged and rethrown, so the step fails instead of ending as if the
+        // cursor were exhausted.
         try {
             if (!scroll.next()) {
                 return null;
             }
         } catch (JDBCConnectionException e) {
-            return null;
+            logger.error("Failed to read the next row of the cursor", e);
+            throw e;
         }
 
         List<Long> data = new ArrayList<Long>();

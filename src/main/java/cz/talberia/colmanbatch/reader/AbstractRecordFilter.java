@@ -87,16 +87,17 @@ public abstract class AbstractRecordFilter implements RecordFilter {
     /**
      * Vrátí položku
      * 
-     * @return vrat nacitane entity nebo null (v případě, že byl celý scrollable cursor spotřebován nebo selhalo spojení)
+     * @return vrat nacitane entity nebo null (v případě, že byl celý scrollable cursor spotřebován)
      */
     public List<AuditedEntity<?>> scroll() {
-        // Requires open() first. A lost connection returns null, ending reading as an exhausted
-        // cursor does.
+        // Requires open() first. A lost connection is logged and rethrown, so the step fails
+        // instead of ending as if the cursor were exhausted.
         try {
             if (!scroll.next())
                 return null;
         } catch (JDBCConnectionException e) {
-            return null;
+            logger.error("Failed to read the next row of the cursor", e);
+            throw e;
         }
         List<AuditedEntity<?>> data = new ArrayList<AuditedEntity<?>>();
         for (int col = 0; col < numOfEntitesReturned; col++) {

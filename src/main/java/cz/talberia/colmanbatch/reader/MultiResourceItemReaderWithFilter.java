@@ -101,9 +101,9 @@ public class MultiResourceItemReaderWithFilter<T> extends MultiResourceItemReade
 				setResources(resources);
 
 			} catch (IOException e) {
-				// An IOException is only logged. The step goes on with whatever resources were set
-				// before.
+				// An IOException fails the step, as no input file does.
 				logger.error("Can't find resources job {}", stepExecution.getJobExecution().getJobInstance().getJobName(), e);
+				throw new ItemStreamException("Can't find resources with file name pattern: " + pathToResource, e);
 			}
 		} else {
 			throw new ParameterMissingException("Mandatory parameter 'date' is missing.");

@@ -69,9 +69,8 @@ public class RenameCSOPSFileTask implements Tasklet {
 				// the old one is removed.
 				FileUtils.copyFile(oldFile.getFile(), newFile.getFile());
 			}
-			// The old file is only scheduled for deletion when the JVM exits, so it stays on disk
-			// until then.
-			FileUtils.forceDeleteOnExit(oldFile.getFile());
+			// The old file is deleted at once, so only the renamed copy stays on disk.
+			FileUtils.forceDelete(oldFile.getFile());
 		} catch (Exception ex) {
 			logger.error("Could not rename export file", ex);
 			StepExecution stepExecution = chunkContext.getStepContext().getStepExecution();

@@ -68,8 +68,10 @@ public class CSOPSFileReader {
             // readAll loads the whole file into memory at once.
             result = reader.readAll();
         } catch (Exception e) {
-            // Errors are logged and swallowed; the caller then gets an empty list, never null.
+            // A file that is missing, unreadable or malformed fails the read, so the caller does
+            // not take it for a file without records.
             LOGGER.error("", e);
+            throw new IllegalStateException("Can't read file " + csOPSFile.getFileName(), e);
         } finally {
             try {
                 if (reader != null) {

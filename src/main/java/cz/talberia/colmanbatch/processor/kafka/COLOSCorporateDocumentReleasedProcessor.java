@@ -136,6 +136,7 @@ public class COLOSCorporateDocumentReleasedProcessor extends FaultTolerantItemPr
 				logger.info("Starting insurance release...");
 				if (!Insurance.States.ACTIVE.equals(insurance.getState())) {
 					logger.info("Insurance is already released...");
+					return null;
 				}
 
 				insuranceManager.releaseInsurance(insurance, String.format("response from COLOS: %s", data.getSettlementDecision().toString()), getExecutionContext());

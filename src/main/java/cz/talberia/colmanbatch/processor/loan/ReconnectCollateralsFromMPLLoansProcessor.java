@@ -78,8 +78,8 @@ public class ReconnectCollateralsFromMPLLoansProcessor extends FaultTolerantItem
 
         logger.info("Processing mpl loan " + loanMpl.getId() + " for reconnecting...");
 
-        // Links and change items are gathered from all sub loans before anything changes, so the
-        // MPL checks below see only the MPL's own relations.
+        // Links and change items are gathered from all sub loans before anything changes. The MPL
+        // checks below see the MPL's own relations and those reconnected to it so far.
         List<LoanCollateralLink> loanCollateralLinks = new ArrayList<LoanCollateralLink>();
         for (BasicLoan loanSub : loanMpl.getLoans())
         {
@@ -126,6 +126,7 @@ public class ReconnectCollateralsFromMPLLoansProcessor extends FaultTolerantItem
                 {
                     logger.debug("Reconnecting loanCollateralLink " + loanCollateralLinkSub.getId());
                     loanCollateralLinkSub.setLoan(loanMpl);
+                    loanMpl.getLoanCollateralLinks().add(loanCollateralLinkSub);
                     updateableItems.add(loanCollateralLinkSub);
 
                     logger.debug("Removing relationChange on mpl " + existingLink.getId());
@@ -139,9 +140,10 @@ public class ReconnectCollateralsFromMPLLoansProcessor extends FaultTolerantItem
                 continue;
             }
 
-            // just reconnect non-duplicate LCL
+            // just reconnect non-duplicate LCL; a later sub loan item of the same collateral is a duplicate
             logger.debug("Reconnecting loanCollateralLink " + loanCollateralLinkSub.getId());
             loanCollateralLinkSub.setLoan(loanMpl);
+            loanMpl.getLoanCollateralLinks().add(loanCollateralLinkSub);
             updateableItems.add(loanCollateralLinkSub);
         }
 
@@ -153,8 +155,8 @@ public class ReconnectCollateralsFromMPLLoansProcessor extends FaultTolerantItem
             // Read before setBasicLoan below, for the same reason as with links.
             newLoanNumnbers.add(relationChangeItemSub.getBasicLoan().getLoanNumber());
             AuditedEntity<?> existingLink = getExistingLink(loanMpl, relationChangeItemSub.getCollateral());
-            // Any existing MPL link or live change item for this collateral makes the sub loan
-            // change item redundant.
+            // Any existing MPL link or live change item for this collateral, also one reconnected
+            // above, makes the sub loan change item redundant.
             if (existingLink != null)
             {
                 logger.debug("Removing relationChange " + relationChangeItemSub.getId());
@@ -165,6 +167,7 @@ public class ReconnectCollateralsFromMPLLoansProcessor extends FaultTolerantItem
             // just reconnect non-duplicate RCI
             logger.debug("Reconnecting relationChange " + relationChangeItemSub.getId());
             relationChangeItemSub.setBasicLoan(loanMpl);
+            loanMpl.getRelationChangeItems().add(relationChangeItemSub);
             updateableItems.add(relationChangeItemSub);
         }
 

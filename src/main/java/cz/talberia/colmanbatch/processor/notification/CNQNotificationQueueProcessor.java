@@ -27,7 +27,9 @@ import hu.appello.webdp.util.EJBHelper;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -128,12 +130,13 @@ public class CNQNotificationQueueProcessor extends ServiceWrapper<NotificationQu
         if (queue.getInsuranceList() != null && !queue.getInsuranceList().isEmpty()) {
             StringBuilder msg = new StringBuilder(queue.getDescription()).append("\n");
             Map<String, String> urlParams = new HashMap<>(2);
+            Set<String> linkedIds = new HashSet<>();
 
-            // add a link for each insurance not yet mentioned in the message
+            // add a link for each insurance not yet linked in the message
             for (String id : queue.getInsuranceList().split(",")) {
-                // The mention test is a substring search over the description plus the links added
-                // so far. An id repeated in the list therefore gets only one link.
-                if (msg.indexOf(id) == -1) {
+                // Whole ids are compared, so 12 is not taken as linked by 123 or by a number in the
+                // description. An id repeated in the list therefore gets only one link.
+                if (linkedIds.add(id)) {
                     urlParams.clear();
                     // The map is cleared and reused, so each URL carries only this id's two
                     // parameters. Each id goes through Long.valueOf, so spaces around it throw

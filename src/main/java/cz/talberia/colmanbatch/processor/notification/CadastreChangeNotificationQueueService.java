@@ -41,6 +41,7 @@ public class CadastreChangeNotificationQueueService extends KafkaNotificationQue
                     topic,
                     config.get("bootstrap.servers"),
                     config.get("schema.registry.url"));
+        Runtime.getRuntime().addShutdownHook(new Thread(producer::close, "Shutdown-thread"));
     }
 
     @Override
@@ -49,15 +50,13 @@ public class CadastreChangeNotificationQueueService extends KafkaNotificationQue
         // A null item publishes nothing and leaves the notification untouched.
         if (item == null) return;
 
-        Runtime.getRuntime().addShutdownHook(new Thread(producer::close, "Shutdown-thread"));
-
         AtomicLong errorCount = new AtomicLong();
         // A latch of one makes send wait until the callback fires for this single record, so the
         // call behaves synchronously.
         CountDownLatch requestLatch = new CountDownLatch(1);
         AtomicLong successCount = new AtomicLong();
         Callback postSender = (recordMetadata, e) -> {
-            // A broker error is only logged and counted; send still returns normally afterwards.
+            // A broker error is logged and counted; send then throws.
             if (e != null) {
                 logger.error("Error adding to topic", e);
                 errorCount.incrementAndGet();
@@ -75,6 +74,9 @@ public class CadastreChangeNotificationQueueService extends KafkaNotificationQue
         // partition leaves the choice to the producer.
         producer.send(new ProducerRecord(topic, partition, null, cadastreChange), postSender);
         requestLatch.await();
+        if (errorCount.get() > 0) {
+            throw new IllegalStateException("Error adding to topic " + topic);
+        }
 
         // keep the sent message on the notification
         item.setNotificationAvro(cadastreChange.toString());

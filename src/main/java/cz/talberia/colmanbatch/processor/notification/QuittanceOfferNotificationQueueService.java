@@ -33,6 +33,7 @@ public class QuittanceOfferNotificationQueueService extends KafkaNotificationQue
 
         // Logs the connection settings taken from the given properties; nothing is validated here.
         logger.info("Topic Name: {}, Bootstrap Servers: {}, Schema Registry URL: {}", topicName, props.get("bootstrap.servers"), props.get("schema.registry.url"));
+        Runtime.getRuntime().addShutdownHook(new Thread(producer::close, "Shutdown-thread"));
     }
 
     @Override
@@ -41,13 +42,12 @@ public class QuittanceOfferNotificationQueueService extends KafkaNotificationQue
         // A null notification is ignored: nothing is sent, logged or stored.
         if (item == null) return;
 
-        Runtime.getRuntime().addShutdownHook(new Thread(producer::close, "Shutdown-thread"));
         final AtomicLong errorCount = new AtomicLong();
         final CountDownLatch requestLatch = new CountDownLatch(1);
         final AtomicLong successCount = new AtomicLong();
         // Runs once per send, for success and for failure, and always releases the latch, so the
-        // await below returns even when sending fails; a failure is only logged and never
-        // rethrown.
+        // await below returns even when sending fails; a failure is logged and counted, and send
+        // then throws.
         final Callback postSender = (recordMetadata, e) -> {
             if (e != null) {
                 logger.error("Error adding to topic", e);
@@ -64,8 +64,11 @@ public class QuittanceOfferNotificationQueueService extends KafkaNotificationQue
         producer.send(new ProducerRecord(topic, partition, null, quittanceOffer), postSender);
         // Blocks the calling thread until the callback has run.
         requestLatch.await();
+        if (errorCount.get() > 0) {
+            throw new IllegalStateException("Error adding to topic " + topic);
+        }
 
-        // Stores the payload text on the notification, even when the send failed.
+        // Stores the payload text on the notification once the broker has taken it.
         item.setNotificationAvro(quittanceOffer.toString());
 
         logger.info("...sent...");

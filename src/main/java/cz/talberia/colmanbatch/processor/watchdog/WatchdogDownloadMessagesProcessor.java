@@ -83,6 +83,7 @@ public class WatchdogDownloadMessagesProcessor extends FaultTolerantItemProcesso
 
     private void loadSharedPartnerCache() {
         Assert.notNull(icoCluidMapCache, "Before load shared partner cache icoCluidMapCache has to be initialized!");
+        sharedPartnerCache.clear();
         if (!icoCluidMapCache.isEmpty()) {
             for (String registrationNumber : icoCluidMapCache.keySet()) {
                 WatchdogOrganization sharedPartner = getSharedPartner(registrationNumber);
@@ -156,10 +157,10 @@ public class WatchdogDownloadMessagesProcessor extends FaultTolerantItemProcesso
         crudManager.save(cadastreProcedure, BatchUtil.createExectionContext());
         WatchdogMessage wdMessage = messageMapper.map(message, cadastreProcedure);
         crudManager.save(wdMessage, BatchUtil.createExectionContext());
+        lastSucProcMessageId = message.getMessageID();
         if (!crudManager.getEntityManager().contains(wdMessage)) {
             return crudManager.getEntityManager().merge(wdMessage);
         } else {
-            lastSucProcMessageId = message.getMessageID();
             logger.debug("getCadastreProcedureNumber:" + cadastreProcedure.getCadastreProcedureNumber());
             return wdMessage;
         }

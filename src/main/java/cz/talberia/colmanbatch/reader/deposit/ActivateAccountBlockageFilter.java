@@ -37,7 +37,8 @@ public class ActivateAccountBlockageFilter extends AbstractIdFilter{
         q.setParameter("createdState", "CREATED");
         q.setParameter("terminatedState", "Terminated");
         // The cutoff is 00:00 of the day after the system date. A blockage starting at any time on
-        // the system date qualifies. An end date before that midnight excludes the blockage.
+        // the system date qualifies, one starting at that midnight not yet. An end date before that
+        // midnight excludes the blockage.
         q.setParameter("today", getTomorrow());
     }
     
@@ -49,7 +50,7 @@ public class ActivateAccountBlockageFilter extends AbstractIdFilter{
             .append(" ab ")
             .append("WHERE ab.state IN (:createdState, :terminatedState) ")
             .append("AND ab.blockageID IS NOT NULL ")
-            .append("AND ab.blockageStartDate <= :today ")
+            .append("AND ab.blockageStartDate < :today ")
             .append("AND ( ab.blockageEndDate IS NULL OR ab.blockageEndDate >= :today ) ")
             .toString();
 

@@ -13,7 +13,7 @@ import java.util.Date;
 import org.hibernate.Query;
 
 /**
- * Selects active blockages with a blockage ID whose end date is at or before the batch system
+ * Selects active blockages with a blockage ID whose end date is on or before the batch system
  * date.
  */
 public class TerminateAccountBlockageFilter extends AbstractIdFilter{
@@ -35,9 +35,9 @@ public class TerminateAccountBlockageFilter extends AbstractIdFilter{
      */
     protected void bindParameters(Query q) {
         q.setParameter("activeState", "Active");
-        // The system date is bound as returned, with any time of day it carries. An end date later
-        // than that time on the same day is not yet selected.
-        q.setParameter("today", getToday());
+        // The cutoff is 00:00 of the day after the system date, so an end date at any time on the
+        // system date is selected.
+        q.setParameter("today", getTomorrow());
     }
     
     @Override
@@ -48,7 +48,7 @@ public class TerminateAccountBlockageFilter extends AbstractIdFilter{
             .append(" ab ")
             .append("WHERE ab.state IN (:activeState) ")
             .append("AND ab.blockageID IS NOT NULL ")
-            .append("AND ab.blockageEndDate <= :today ")
+            .append("AND ab.blockageEndDate < :today ")
             .toString();
 
         return result;

@@ -98,6 +98,7 @@ public class AccountingDocumentCreatorTask implements ItemProcessor<List<Posting
 			// ak by sa docital len jeden structureDTP vratime null, ako by sme skipli dany item
 			return null;
 		}
+		currencyGroupNumber++;
 		accountingDocumentStructureDTO.setPostingTransactionStructureDTOList(postingTransactionStructureDTOList);
 
 		return accountingDocumentStructureDTO;
@@ -281,7 +282,7 @@ public class AccountingDocumentCreatorTask implements ItemProcessor<List<Posting
 		for(PostingRecord postingRecord : postingRecordsPerCurrency){
 
 			// All lines of one document share the same reference and group number, which is
-			// incremented once per document below.
+			// incremented once per document that process passes on.
 			String XBLNR="CM" +  new SimpleDateFormat("yyMMdd").format(systemDate) + "-" +  postingRecord.getCurrency() + "-" + String.valueOf(currencyGroupNumber);
 
 			// Posting key 50 is used for zero or positive amounts and 40 for negative ones. The
@@ -292,7 +293,6 @@ public class AccountingDocumentCreatorTask implements ItemProcessor<List<Posting
 
 			postingTransactionStructureDTOList.add(postingTransactionStructureDTO);
 		}
-		currencyGroupNumber++;
 
 		// Kladny balancingAccount ide na zaciatok, zaporny na koniec, ostatne podla sumy
 		Collections.sort(postingTransactionStructureDTOList, new Comparator<PostingTransactionStructureDTO>() {
@@ -310,16 +310,16 @@ public class AccountingDocumentCreatorTask implements ItemProcessor<List<Posting
 				boolean o2IsPosBalancing = o2IsBalancing && o2Positive;
 				boolean o2IsNegBalancing = o2IsBalancing && !o2Positive;
 
-				if (o1IsPosBalancing)
+				if (o1IsPosBalancing && !o2IsPosBalancing)
 					return -1;
 
-				if (o2IsPosBalancing)
+				if (o2IsPosBalancing && !o1IsPosBalancing)
 					return 1;
 
-				if (o1IsNegBalancing)
+				if (o1IsNegBalancing && !o2IsNegBalancing)
 					return 1;
 
-				if (o2IsNegBalancing)
+				if (o2IsNegBalancing && !o1IsNegBalancing)
 					return -1;
 
 				return (o1Positive ? o1.getWRBTR() : o1.getWRBTR().negate()).compareTo(o2Positive ? o2.getWRBTR() : o2.getWRBTR().negate());

@@ -410,7 +410,7 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
                                 if (remainingDays <= thirdNotifPriorDays) {
                                     // Notifikace 1545 pro typy zajisteni, kde neprobiha monitoring CS FACTORING
                                     if (asset.getCollateralTypeSettings() != null
-                                            && collateralCodes.contains(asset.getCollateralTypeSettings().getCollateralCode())
+                                            && Arrays.asList(collateralCodes.split(",")).contains(asset.getCollateralTypeSettings().getCollateralCode())
                                             && !Boolean.TRUE.equals(asset.getElgbMonitoredByFactoringCS())) {
 
                                         // 1545 goes out only in the last window, remainingDays <=
@@ -424,10 +424,10 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
                     }
                 }
             }
-
-            batchManager.addProcessingFlag(REEVALUATION_NOTIF_SENT_PROC_FLAG, cluster);
         }
 
+        // The flag is set after all assets are handled, including when the cluster has none.
+        batchManager.addProcessingFlag(REEVALUATION_NOTIF_SENT_PROC_FLAG, cluster);
     }
 
     /** Return number of days between two dates.

@@ -6,6 +6,7 @@ import cz.talberia.colmanbatch.dto.sap.FileFooterStructureDTO;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.springframework.batch.core.ItemWriteListener;
 import org.springframework.batch.item.file.FlatFileFooterCallback;
@@ -16,7 +17,7 @@ import org.springframework.batch.item.file.FlatFileFooterCallback;
  */
 public class SAPFileFooterCreator implements FlatFileFooterCallback, ItemWriteListener {
 
-    private ThreadLocal<Integer> counter;
+    private volatile AtomicInteger counter;
     private String lineSeparator;
 
     @Override
@@ -30,11 +31,11 @@ public class SAPFileFooterCreator implements FlatFileFooterCallback, ItemWriteLi
     }
 
     @Override
-    public void beforeWrite(List items) {
-        // The counter is created lazily at the first chunk and starts at 0.
+    public synchronized void beforeWrite(List items) {
+        // The counter is created lazily at the first chunk, on whichever thread writes it, and
+        // starts at 0.
         if (counter == null) {
-            counter = new ThreadLocal<Integer>();
-            counter.set(0);
+            counter = new AtomicInteger();
         }
         for (int i = 0; i < items.size(); i++) {
             AccountingDocumentStructureDTO accountingDocumentStructureDTO = (AccountingDocumentStructureDTO) items.get(i);
@@ -49,7 +50,7 @@ public class SAPFileFooterCreator implements FlatFileFooterCallback, ItemWriteLi
     @Override
     public void afterWrite(List items) {
         // Advances by the chunk size so the next chunk continues the numbering.
-        counter.set(counter.get() + items.size());
+        counter.addAndGet(items.size());
     }
 
     @Override
