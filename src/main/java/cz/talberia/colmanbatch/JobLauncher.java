@@ -192,8 +192,7 @@ public class JobLauncher extends SimpleJobLauncher {
 			try {
 				// start job
 				jobExecution = super.run(job, jobParameters);
-			} catch (JobExecutionAlreadyRunningException | JobRestartException | JobInstanceAlreadyCompleteException | JobParametersInvalidException
-					| RuntimeException e) {
+			} catch (Exception e) {
 				// A launch that fails finishes its log as FAILED, so later launches are not refused
 				// as already running.
 				log.setFinished(new Date());

@@ -40,8 +40,7 @@ public class RenameFileListener implements StepExecutionListener {
                 // the step wrote.
                 UrlResource oldFile = new UrlResource(outputFilePath);
 
-                // For an empty file no renamed copy is made, but the original is still scheduled
-                // for deletion.
+                // For an empty file no renamed copy is made, but the original is still deleted.
                 if (FileUtils.sizeOf(oldFile.getFile()) > EMPTY_FILE_BYTE_LIMIT) {
                     csopsFile.setSuffix(desiredSuffix);
                     String desiredOutputFilePath = "file://" + pathToResource + csopsFile.getFileName();
@@ -50,8 +49,8 @@ public class RenameFileListener implements StepExecutionListener {
                     FileUtils.copyFile(oldFile.getFile(), newFile.getFile());
                 }
 
-                // The file is removed only when the JVM exits, not here.
-                FileUtils.forceDeleteOnExit(oldFile.getFile());
+                // The file is removed here, not only when the JVM exits.
+                FileUtils.forceDelete(oldFile.getFile());
 
             } catch (Exception ex) {
                 // Any error replaces the step's COMPLETED status with FAILED, carrying the
