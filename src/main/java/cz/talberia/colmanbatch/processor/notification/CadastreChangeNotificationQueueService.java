@@ -41,7 +41,6 @@ public class CadastreChangeNotificationQueueService extends KafkaNotificationQue
                     topic,
                     config.get("bootstrap.servers"),
                     config.get("schema.registry.url"));
-        Runtime.getRuntime().addShutdownHook(new Thread(producer::close, "Shutdown-thread"));
     }
 
     @Override

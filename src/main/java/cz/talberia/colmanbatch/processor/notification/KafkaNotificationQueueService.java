@@ -27,13 +27,14 @@ public abstract class KafkaNotificationQueueService<T extends KafkaTaskNotificat
 
     /**
      * One producer per service instance. It is built from the given properties and shared by every
-     * send until closeProducer is called.
+     * send until closeProducer is called, or the JVM exits.
      */
     public KafkaNotificationQueueService(final Properties properties, final String topic, final Integer partition) {
         producerProperties = properties;
         this.topic = topic;
         this.partition = partition;
         producer = new KafkaProducer<GenericRecord, GenericRecord>(producerProperties);
+        Runtime.getRuntime().addShutdownHook(new Thread(producer::close, "Shutdown-thread"));
     }
 
     /**

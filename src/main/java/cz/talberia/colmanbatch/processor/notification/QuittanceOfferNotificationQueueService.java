@@ -33,7 +33,6 @@ public class QuittanceOfferNotificationQueueService extends KafkaNotificationQue
 
         // Logs the connection settings taken from the given properties; nothing is validated here.
         logger.info("Topic Name: {}, Bootstrap Servers: {}, Schema Registry URL: {}", topicName, props.get("bootstrap.servers"), props.get("schema.registry.url"));
-        Runtime.getRuntime().addShutdownHook(new Thread(producer::close, "Shutdown-thread"));
     }
 
     @Override

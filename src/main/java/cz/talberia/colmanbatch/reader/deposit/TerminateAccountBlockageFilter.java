@@ -55,19 +55,6 @@ public class TerminateAccountBlockageFilter extends AbstractIdFilter{
     }
     
     /**
-     * Returns the current system date.
-     * 
-     * @return {@link Date}
-     */
-    private static final Date getToday(){
-        // Reads the batch system date, so the cutoff follows the batch calendar rather than the
-        // wall clock.
-        CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
-        
-        return batchManager.getSystemDate();
-    }
-
-    /**
      * Returns next day at 00:00.
      * 
      * @return {@link Date}
