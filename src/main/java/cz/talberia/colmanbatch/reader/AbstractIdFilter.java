@@ -25,7 +25,7 @@ public abstract class AbstractIdFilter implements IdFilter {
      */
     private static final Logger logger = LoggerFactory.getLogger(AbstractIdFilter.class);
 
-    protected CrudManager crudManager = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
+    protected CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
     protected Session session;
     protected StatelessSession statelessSession;
     protected ScrollableResults scroll;
@@ -47,7 +47,7 @@ public abstract class AbstractIdFilter implements IdFilter {
      * close().
      */
     protected <E extends AuditedEntity<?>> Query getHibernateQuery(Class<E> entity) {
-        session = (Session) crudManager.getEntityManager().unwrap(Session.class);
+        session = crudManager.getEntityManager().unwrap(Session.class);
         statelessSession = session.getSessionFactory().openStatelessSession();
         query = statelessSession.createQuery(getQuery(entity));
         return query;

@@ -26,7 +26,7 @@ public abstract class AbstractIdListFilter implements IdListFilter {
 
     private static final Logger logger = LoggerFactory.getLogger(AbstractIdListFilter.class);
 
-    protected CrudManager crudManager = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
+    protected CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
     protected Session session;
     protected StatelessSession statelessSession;
     protected ScrollableResults scroll;
@@ -51,7 +51,7 @@ public abstract class AbstractIdListFilter implements IdListFilter {
      * statelessSession and query for open() and close().
      */
     protected <E extends AuditedEntity<?>> Query getHibernateQuery(Class<E> entity) {
-        session = (Session) crudManager.getEntityManager().unwrap(Session.class);
+        session = crudManager.getEntityManager().unwrap(Session.class);
         statelessSession = session.getSessionFactory().openStatelessSession();
         query = statelessSession.createQuery(getQuery(entity));
         return query;

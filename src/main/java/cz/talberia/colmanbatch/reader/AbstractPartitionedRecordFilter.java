@@ -88,7 +88,7 @@ public abstract class AbstractPartitionedRecordFilter extends AbstractRecordFilt
     public <E extends AuditedEntity<?>> Query getHibernateQuery() {
         // getQuery() receives null as the entity class. The call also sets the inherited query
         // field, which open() scrolls.
-        Query query = super.getHibernateQuery((Class<E>) null);
+        Query query = super.getHibernateQuery(null);
         bindParameters(query);
         return query;
     }

@@ -27,7 +27,7 @@ public abstract class AbstractRecordFilter implements RecordFilter {
 
     private static final Logger logger = LoggerFactory.getLogger(AbstractRecordFilter.class);
 
-    protected CrudManager crudManager = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
+    protected CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
     protected Session session;
     protected ScrollableResults scroll;
     protected Query query;
@@ -58,7 +58,7 @@ public abstract class AbstractRecordFilter implements RecordFilter {
      * to its persistence context.
      */
     protected <E extends AuditedEntity<?>> Query getHibernateQuery(Class<E> entity) {
-        session = (Session) crudManager.getEntityManager().unwrap(Session.class);
+        session = crudManager.getEntityManager().unwrap(Session.class);
         query = session.createQuery(getQuery(entity));
         return query;
     }
@@ -136,7 +136,7 @@ public abstract class AbstractRecordFilter implements RecordFilter {
      */
     private void makeLogEntry(String message, Throwable t) {
         logger.error(message, t);
-        CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = (CSBatchItemsProcessingLogManager) EJBHelper.getInstance()
+        CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = EJBHelper.getInstance()
                 .getEjb(CSBatchItemsProcessingLogManager.class);
         batchItemsProcessingLogManager.makeLogEntry(message, CSBatchExecutionLogManager.BatchJobExitCode.NON_CRITICAL_ERROR, t);
     }

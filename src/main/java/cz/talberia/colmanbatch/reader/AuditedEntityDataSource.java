@@ -23,7 +23,7 @@ public class AuditedEntityDataSource<T extends AuditedEntity<Long>> implements I
     /**
      * Looked up once per instance, at construction.
      */
-    private CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+    private CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
     @Override
     public List<T> dataSource() {

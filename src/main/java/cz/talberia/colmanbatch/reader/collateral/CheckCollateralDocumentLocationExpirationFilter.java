@@ -25,7 +25,7 @@ public class CheckCollateralDocumentLocationExpirationFilter extends AbstractIdF
     private final Date startDateOfCheck;
 
     public CheckCollateralDocumentLocationExpirationFilter() {
-        final Date startDateOfDocumentLocationCheckWF = EJBHelper.getInstance().<SystemPropertyManager>getEjb(SystemPropertyManager.class).getPropertyValueAsDate(
+        final Date startDateOfDocumentLocationCheckWF = EJBHelper.getInstance().getEjb(SystemPropertyManager.class).getPropertyValueAsDate(
                 "cscollateral",
                 "Document",
                 "startDateOfDocumentLocationCheckWF"

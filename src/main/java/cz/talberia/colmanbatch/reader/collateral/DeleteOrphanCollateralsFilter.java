@@ -29,13 +29,13 @@ public class DeleteOrphanCollateralsFilter extends AbstractIdFilter {
     */
    Calendar orphanDate = Calendar.getInstance();
    public DeleteOrphanCollateralsFilter() {
-       Date currentDate = EJBHelper.getInstance().<CSBatchManager>getEjb(CSBatchManager.class).getSystemDate();
+       Date currentDate = EJBHelper.getInstance().getEjb(CSBatchManager.class).getSystemDate();
        // Falls back to the current date when CSBatchManager returns no system date.
        if(currentDate == null) {
            currentDate = new Date();
        }
        orphanDate.setTime(currentDate);
-       Integer orphanMonths = EJBHelper.getInstance().<SystemPropertyManager>getEjb(SystemPropertyManager.class).getPropertyValueAsInteger("cscollateral", "Collateral", "deleteOrphanCollateralInterval");
+       Integer orphanMonths = EJBHelper.getInstance().getEjb(SystemPropertyManager.class).getPropertyValueAsInteger("cscollateral", "Collateral", "deleteOrphanCollateralInterval");
        // An unset interval means 0 months, so orphanDate equals the system date.
        if(orphanMonths == null) {
            orphanMonths = 0;

@@ -65,7 +65,7 @@ public class ActivateAccountBlockageFilter extends AbstractIdFilter{
     private static final Date getTomorrow(){
         // Uses the batch system date, not the wall clock. E.g. 10:30 on the 14th gives 00:00 on
         // the 15th.
-        CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+        CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
         
         Calendar cal = Calendar.getInstance();
         cal.setTime(batchManager.getSystemDate());

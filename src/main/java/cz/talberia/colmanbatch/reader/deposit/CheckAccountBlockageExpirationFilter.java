@@ -27,7 +27,7 @@ public class CheckAccountBlockageExpirationFilter extends AbstractIdFilter{
      * Constructor.
      */
     public CheckAccountBlockageExpirationFilter() {
-        SystemPropertyManager propertyManager = (SystemPropertyManager) EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
+        SystemPropertyManager propertyManager = EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
         // A missing property means a zero-day window, which covers only blockages ending today.
         daysToExpiration = propertyManager.getPropertyValueAsInteger("cscollateral", "AccountBlockage", "accountBlockageExpiryWarning");
         if (daysToExpiration == null) {

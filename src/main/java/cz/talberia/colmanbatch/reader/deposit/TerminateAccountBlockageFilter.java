@@ -61,7 +61,7 @@ public class TerminateAccountBlockageFilter extends AbstractIdFilter{
      */
     private static final Date getTomorrow(){
         // Start of the next system day. E.g. 10:30 on the 14th gives 00:00 on the 15th.
-        CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+        CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
         
         Calendar cal = Calendar.getInstance();
         cal.setTime(batchManager.getSystemDate());

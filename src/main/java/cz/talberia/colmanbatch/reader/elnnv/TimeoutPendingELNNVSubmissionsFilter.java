@@ -23,7 +23,7 @@ public class TimeoutPendingELNNVSubmissionsFilter extends AbstractIdFilter {
      * Constructor.
      */
     public TimeoutPendingELNNVSubmissionsFilter() {
-        SystemPropertyManager propertyManager = (SystemPropertyManager) EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
+        SystemPropertyManager propertyManager = EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
         // A missing property means zero, so every pending submission dated before now times out.
         timeoutPeriod = propertyManager.getPropertyValueAsInteger("cscollateral", "ELNNV", "F_timeoutPeriod");
         if(timeoutPeriod == null) {

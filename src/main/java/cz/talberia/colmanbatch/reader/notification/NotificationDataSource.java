@@ -14,7 +14,7 @@ public class NotificationDataSource extends AuditedEntityDataSource<CmtTaskNotif
 	public List<CmtTaskNotification> dataSource() {
 		// The manager EJB is looked up on every call. It receives the inherited businessDataFrom
 		// and businessDataTo bounds.
-		return ((CSNotificationManager) EJBHelper.getInstance().getEjb(CSNotificationManager.class)).findAllByLastTime(businessDataFrom,
+		return EJBHelper.getInstance().getEjb(CSNotificationManager.class).findAllByLastTime(businessDataFrom,
 				businessDataTo);
 	}
 

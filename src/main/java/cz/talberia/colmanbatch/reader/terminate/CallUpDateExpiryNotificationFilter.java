@@ -23,7 +23,7 @@ public class CallUpDateExpiryNotificationFilter extends AbstractIdFilter {
     private String startDays;
     private String endDays;
     
-    private SystemPropertyManager systemPropertyManager = (SystemPropertyManager) EJBHelper.getInstance()
+    private SystemPropertyManager systemPropertyManager = EJBHelper.getInstance()
         .getEjb(SystemPropertyManager.class);
 
     @Override

@@ -29,13 +29,13 @@ public class NotifyBeforeCollateralExpiryForFutureDebtsExpiresRecordFilter exten
     private final Date notifyBeforeDate;
 
     public NotifyBeforeCollateralExpiryForFutureDebtsExpiresRecordFilter() {
-        CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+        CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
         Calendar calendar  = Calendar.getInstance();
         // Counted from the batch system date, keeping its time of day. A property value of "30"
         // gives that date plus 30 days.
         calendar.setTime(batchManager.getSystemDate());
 
-        SystemPropertyManager sysPropManager = (SystemPropertyManager) EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
+        SystemPropertyManager sysPropManager = EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
         try {
             // Any failure reading or parsing the property falls back to 90 days. A negative value
             // is accepted and moves the cutoff into the past.

@@ -86,10 +86,10 @@ public class WatchdogMessageReader implements ItemReader<NotificationMessage>, I
      */
     public WatchdogMessageReader() {
         // Get other needed EJBs
-        systemPropertyManager = (SystemPropertyManager) EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
+        systemPropertyManager = EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
         readSystemParameters();
 
-        crudManager = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
+        crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
     }
 
     /**
