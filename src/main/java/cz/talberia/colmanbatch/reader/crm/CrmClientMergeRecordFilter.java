@@ -15,7 +15,7 @@ public class CrmClientMergeRecordFilter extends AbstractPartitionedIdListFilter 
 
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
-        final String result = new StringBuilder()
+        return new StringBuilder()
             .append("select s.id from ")
             .append(ClientMergeSplitStage.class.getSimpleName())
             .append(" s where ((s.uniqueClientIdMaster in (select pa.cluid from ")
@@ -29,8 +29,6 @@ public class CrmClientMergeRecordFilter extends AbstractPartitionedIdListFilter 
             .append("and (s.processingFlags is null or s.processingFlags not like :processingFlags) ")
             .append("order by coalesce(s.mergeDatetime, s.splitDatetime), coalesce(s.uniqueClientIdMaster, uniqueClientIdSlave )")
             .toString();
-        
-        return result;
     }
 
 }

@@ -15,7 +15,7 @@ public class CrmNotificationsDeleteRecordFilter extends AbstractPartitionedIdLis
 
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
-        final String result = new StringBuilder()
+        return new StringBuilder()
             .append("select p.id, s.id from ")
             .append(CrmNotificationsStage.class.getSimpleName())
             .append(" s, ")
@@ -26,8 +26,6 @@ public class CrmNotificationsDeleteRecordFilter extends AbstractPartitionedIdLis
             .append("and mod(trunc(p.id/:splitterValue), :gridSize) = :partitionNumber ")
             .append("order by p.cluid")
             .toString();
-        
-        return result;
     }
 
 }

@@ -14,7 +14,7 @@ public class CrmNotificationsRecordFilter extends AbstractPartitionedIdListFilte
 
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
-        final String result = new StringBuilder()
+        return new StringBuilder()
             .append("select p.id, s.id from ")
             .append(Partner.class.getSimpleName())
             .append(" p, ")
@@ -25,8 +25,6 @@ public class CrmNotificationsRecordFilter extends AbstractPartitionedIdListFilte
             .append("and mod(trunc(p.id/:splitterValue), :gridSize) = :partitionNumber ")
             .append("order by p.cluid")
             .toString();
-        
-        return result;
     }
 
 }

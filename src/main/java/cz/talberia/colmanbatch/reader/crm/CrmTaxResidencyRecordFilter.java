@@ -15,7 +15,7 @@ public class CrmTaxResidencyRecordFilter extends AbstractPartitionedIdListFilter
 
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
-        final String result = new StringBuilder()
+        return new StringBuilder()
             .append("select p.id, s.id from ")
             .append(Partner.class.getSimpleName())
             .append(" p, ")
@@ -24,8 +24,6 @@ public class CrmTaxResidencyRecordFilter extends AbstractPartitionedIdListFilter
             .append("and mod(trunc(p.id/:splitterValue), :gridSize) = :partitionNumber ")
             .append("order by p.cluid")
             .toString();
-        
-        return result;
     }
 
 }

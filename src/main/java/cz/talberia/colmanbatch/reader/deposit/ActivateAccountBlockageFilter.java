@@ -44,7 +44,7 @@ public class ActivateAccountBlockageFilter extends AbstractIdFilter{
     
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
-        final String result = new StringBuilder()
+        return new StringBuilder()
             .append("SELECT ab.id FROM ")
             .append(AccountBlockage.class.getSimpleName())
             .append(" ab ")
@@ -53,8 +53,6 @@ public class ActivateAccountBlockageFilter extends AbstractIdFilter{
             .append("AND ab.blockageStartDate < :today ")
             .append("AND ( ab.blockageEndDate IS NULL OR ab.blockageEndDate >= :today ) ")
             .toString();
-
-        return result;
     }
     
     /**

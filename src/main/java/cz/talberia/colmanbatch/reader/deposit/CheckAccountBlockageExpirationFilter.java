@@ -50,7 +50,7 @@ public class CheckAccountBlockageExpirationFilter extends AbstractIdFilter{
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
         // DISTINCT collapses the duplicate ids produced by the join to task notifications.
-        final String result = new StringBuilder()
+        return new StringBuilder()
             .append("SELECT DISTINCT accountBlockage.id")
             .append(" FROM ")
             .append(AccountBlockage.class.getSimpleName())
@@ -83,8 +83,6 @@ public class CheckAccountBlockageExpirationFilter extends AbstractIdFilter{
             .append(" WHERE notification.blockageEndDate = accountBlockage.blockageEndDate")
             .append(")")
             .toString();
-
-        return result;
     }
     
     /**

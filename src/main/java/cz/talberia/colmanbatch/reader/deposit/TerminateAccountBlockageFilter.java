@@ -42,7 +42,7 @@ public class TerminateAccountBlockageFilter extends AbstractIdFilter{
     
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
-        final String result = new StringBuilder()
+        return new StringBuilder()
             .append("SELECT ab.id FROM ")
             .append(AccountBlockage.class.getSimpleName())
             .append(" ab ")
@@ -50,8 +50,6 @@ public class TerminateAccountBlockageFilter extends AbstractIdFilter{
             .append("AND ab.blockageID IS NOT NULL ")
             .append("AND ab.blockageEndDate < :today ")
             .toString();
-
-        return result;
     }
     
     /**

@@ -17,21 +17,18 @@ public class ELNNVSubmissionDataStageProcessFilter extends AbstractIdFilter {
      */
     @Override
     public <E extends AuditedEntity<?>> Query getHibernateQuery() {
-        Query q = super.getHibernateQuery(SubmissionStage.class);
-        return q;
+        return super.getHibernateQuery(SubmissionStage.class);
     }
     
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
         // The entity name comes from the class passed by getHibernateQuery, so that argument must
         // not be null.
-        final String result = new StringBuilder()
+        return new StringBuilder()
             .append("SELECT submissionStage.id ")
             .append("FROM ")
             .append(clazz.getSimpleName())
             .append(" submissionStage ")
             .toString();
-
-        return result;
     }
 }

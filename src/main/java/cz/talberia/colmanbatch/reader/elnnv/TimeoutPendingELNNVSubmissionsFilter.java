@@ -46,7 +46,7 @@ public class TimeoutPendingELNNVSubmissionsFilter extends AbstractIdFilter {
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
         // The entity name comes from the class passed by getHibernateQuery.
-        final String result = new StringBuilder()
+        return new StringBuilder()
             .append("SELECT submission.id ")
             .append("FROM ")
             .append(clazz.getSimpleName())
@@ -56,8 +56,6 @@ public class TimeoutPendingELNNVSubmissionsFilter extends AbstractIdFilter {
         	.append("WHERE submission.state IN (:pendingState) ")
         	.append("AND submission.submissionDate < :timeout")
             .toString();
-
-        return result;
     }
     
     /**

@@ -14,8 +14,7 @@ public class AllocateCollateralEntityIdFilter extends AbstractIdFilter {
 
     @Override
     public <E extends AuditedEntity<?>> Query getHibernateQuery() {
-        Query query = super.getHibernateQuery(PreProcessedAllocateCollateralsResponse.class);
-        return query;
+        return super.getHibernateQuery(PreProcessedAllocateCollateralsResponse.class);
     }
 
     @Override

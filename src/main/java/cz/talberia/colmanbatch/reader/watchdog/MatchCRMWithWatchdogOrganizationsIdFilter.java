@@ -17,13 +17,11 @@ public class MatchCRMWithWatchdogOrganizationsIdFilter extends AbstractIdFilter 
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> entityClass) {
 
         // Null processingFlags is tested separately because NOT LIKE on NULL is never true.
-        String queryString = "select wo.id "
+        return "select wo.id "
                 + " from WatchdogOrganization wo "
                 + " where wo.state = :state "
                 + " and (wo.processingFlags is null "
                 + " or  wo.processingFlags not like :processingFlags)";
-
-        return queryString;
     }
 
     @Override

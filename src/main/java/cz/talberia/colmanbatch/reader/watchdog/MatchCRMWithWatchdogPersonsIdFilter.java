@@ -16,13 +16,11 @@ public class MatchCRMWithWatchdogPersonsIdFilter extends AbstractIdFilter {
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> entityClass) {
 
         // Null processingFlags is tested separately because NOT LIKE on NULL is never true.
-        String queryString = "select wpe.id "
+        return "select wpe.id "
                 + " from WatchdogPerson wpe "
                 + " where wpe.state = :state "
                 + " and (wpe.processingFlags is null "
                 + " or  wpe.processingFlags not like :processingFlags)";
-
-        return queryString;
     }
 
     @Override

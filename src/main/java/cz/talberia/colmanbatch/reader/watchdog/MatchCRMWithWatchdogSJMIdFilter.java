@@ -16,13 +16,11 @@ public class MatchCRMWithWatchdogSJMIdFilter extends AbstractIdFilter {
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> entityClass) {
 
         // Null processingFlags is tested separately because NOT LIKE on NULL is never true.
-        String queryString = "select id "
+        return "select id "
                 + " from WatchdogSJM "
                 + " where state = :state "
                 + " and (processingFlags is null "
                 + " or  processingFlags not like :processingFlags)";
-
-        return queryString;
     }
 
     @Override

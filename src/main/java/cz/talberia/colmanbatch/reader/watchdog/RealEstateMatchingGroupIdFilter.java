@@ -15,15 +15,13 @@ public abstract class RealEstateMatchingGroupIdFilter extends AbstractIdFilter {
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> entityClass) {
 
-        String queryString = "select mg.id "
+        return "select mg.id "
                 + " from WatchdogRealEstateMatchingGroup mg"
                 + " join mg.cadastreEvent ce "
                 + " where mg.state = :state "
                 + " and ce.eventType = :eventType "
                 + " and (mg.processingFlags is null "
                 + " or  mg.processingFlags not like :processingFlags)";
-
-        return queryString;
     }
 
     @Override

@@ -19,14 +19,12 @@ public class U4CadastreEventIdFilter extends AbstractIdFilter {
 
         // A null state never passes the != test, and null flags are tested separately because NOT
         // LIKE on NULL is not true.
-        String queryString = "select ce.id "
+        return "select ce.id "
                 + " from CadastreEvent ce "
                 + " where ce.state != :state "
                 + " and ce.eventType = :eventType "
                 + " and (ce.processingFlags is null "
                 + " or  ce.processingFlags not like :processingFlags)";
-
-        return queryString;
     }
 
     @Override

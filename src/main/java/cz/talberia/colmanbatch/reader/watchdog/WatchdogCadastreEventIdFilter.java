@@ -18,14 +18,12 @@ public class WatchdogCadastreEventIdFilter extends AbstractPartitionedIdFilter {
 
         // Blocks of splitterValue consecutive IDs rotate over the partitions. With splitterValue
         // 10 and gridSize 4, IDs 10-19 go to partition 1 and IDs 40-49 go to partition 0.
-        String queryString = "select ce.id "
+        return "select ce.id "
                 + " from CadastreEvent ce "
                 + " where ce.state = :state "
                 + " and ce.eventType in ('U5', 'U6', 'U7', 'U9') "
                 + " and (ce.processingFlags is null or ce.processingFlags not like :processingFlags) "
                 + " and mod(trunc(ce.id/:splitterValue), :gridSize) = :partitionNumber";
-
-        return queryString;
     }
 
     @Override

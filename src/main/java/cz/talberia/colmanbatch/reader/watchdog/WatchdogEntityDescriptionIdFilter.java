@@ -23,12 +23,10 @@ public class WatchdogEntityDescriptionIdFilter extends AbstractPartitionedIdFilt
 
         // The entity and field names go into the query text as is, so both must name a valid
         // entity and property before the query is built.
-        String queryString = "select entity.id from "
+        return "select entity.id from "
                 + getEntityName() + " entity where (entity.processingFlags is null or entity.processingFlags not like :processingFlags) and entity."
                 + getDescriptionFieldName() + " is null "
                 + "and mod(trunc(entity.id/:splitterValue), :gridSize) = :partitionNumber";
-
-        return queryString;
     }
 
     @Override

@@ -32,14 +32,12 @@ public class WatchdogRealEstateTechnicalKeyIdFilter extends AbstractPartitionedI
 
         // entityName goes into the query text as is and must name an entity with processingFlags
         // and realEstateID.
-        String queryString = "select wdre.id "
+        return "select wdre.id "
                 + " from "
                 + getEntityName() + " wdre "
                 + " where (wdre.processingFlags is null or wdre.processingFlags not like :processingFlags) "
                 + " and wdre.realEstateID is null "
                 + " and mod(trunc(wdre.id/:splitterValue), :gridSize) = :partitionNumber";
-
-        return queryString;
     }
 
     @Override
