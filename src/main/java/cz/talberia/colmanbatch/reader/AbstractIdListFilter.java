@@ -31,7 +31,7 @@ public abstract class AbstractIdListFilter implements IdListFilter {
     protected StatelessSession statelessSession;
     protected ScrollableResults scroll;
     protected Query query;
-    private int numOfEntitesReturned;
+    private int numOfEntitiesReturned;
 
     /**
      * Binds a batch MethodExecutionContext only to the thread that constructs the filter.
@@ -72,8 +72,8 @@ public abstract class AbstractIdListFilter implements IdListFilter {
         scroll = query.scroll(ScrollMode.FORWARD_ONLY);
         // Columns per row. For example, a query selecting two ids gives 2, and every returned list
         // holds two ids.
-        numOfEntitesReturned = query.getReturnTypes().length;
-        logger.debug("number of entity types returned: " + numOfEntitesReturned);
+        numOfEntitiesReturned = query.getReturnTypes().length;
+        logger.debug("number of entity types returned: " + numOfEntitiesReturned);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class AbstractIdListFilter implements IdListFilter {
         }
 
         List<Long> data = new ArrayList<Long>();
-        for (int col = 0; col < numOfEntitesReturned; col++) {
+        for (int col = 0; col < numOfEntitiesReturned; col++) {
             // Each column is cast to Long, so the query must select only Long values.
             data.add((Long) scroll.get(col));
         }

@@ -31,13 +31,13 @@ public abstract class AbstractRecordFilter implements RecordFilter {
     protected Session session;
     protected ScrollableResults scroll;
     protected Query query;
-    private int numOfEntitesReturned;
+    private int numOfEntitiesReturned;
 
     /**
      * Stays 0 until open() has run.
      */
-    public int getNumOfEntitesReturned() {
-        return numOfEntitesReturned;
+    public int getNumOfEntitiesReturned() {
+        return numOfEntitiesReturned;
     }
 
     /**
@@ -79,8 +79,8 @@ public abstract class AbstractRecordFilter implements RecordFilter {
 
         // Entities per row. For example, selecting a pair of entities gives 2, and each returned
         // list holds both.
-        numOfEntitesReturned = query.getReturnTypes().length;
-        logger.debug("number of entity types returned: " + numOfEntitesReturned);
+        numOfEntitiesReturned = query.getReturnTypes().length;
+        logger.debug("number of entity types returned: " + numOfEntitiesReturned);
 
     }
 
@@ -100,7 +100,7 @@ public abstract class AbstractRecordFilter implements RecordFilter {
             throw e;
         }
         List<AuditedEntity<?>> data = new ArrayList<AuditedEntity<?>>();
-        for (int col = 0; col < numOfEntitesReturned; col++) {
+        for (int col = 0; col < numOfEntitiesReturned; col++) {
             data.add((AuditedEntity<?>) scroll.get(col));
         }
         return data;
