@@ -20,9 +20,6 @@ import org.slf4j.LoggerFactory;
  */
 public abstract class AbstractIdFilter implements IdFilter {
 
-    /**
-     * Binds a batch MethodExecutionContext only to the thread that constructs the filter.
-     */
     private static final Logger logger = LoggerFactory.getLogger(AbstractIdFilter.class);
 
     protected CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
@@ -31,6 +28,9 @@ public abstract class AbstractIdFilter implements IdFilter {
     protected ScrollableResults scroll;
     protected Query query;
 
+    /**
+     * Binds a batch MethodExecutionContext only to the thread that constructs the filter.
+     */
     public AbstractIdFilter() {
         // nastavím MethodExecutionContext
         MethodExecutionContextTreadLocal.set(BatchUtil.createExectionContext());
