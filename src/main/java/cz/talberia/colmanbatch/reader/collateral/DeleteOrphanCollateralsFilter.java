@@ -67,7 +67,7 @@ public class DeleteOrphanCollateralsFilter extends AbstractIdFilter {
                             "left join collateral3.relationChangeItems link3 " +
                             "left join link3.basicLoan loan3 " +
                             "where loan3.state in (:activeLoanState, :terminatedLoanState)";
-            String jpqlNonVirtualLoanRelation2 =  "select collateral4 from " + Collateral.class.getSimpleName() + " collateral4 " +
+            String jpqlLoanCollateralLinkRelation =  "select collateral4 from " + Collateral.class.getSimpleName() + " collateral4 " +
                             "left join collateral4.loanCollateralLinks link4 " +
     				"left join link4.loan loan4 " +
     				"where loan4.state in (:activeLoanState, :terminatedLoanState)";
@@ -80,7 +80,7 @@ public class DeleteOrphanCollateralsFilter extends AbstractIdFilter {
             		"WHERE model.state = :modelApprovedState AND model.lastTime < :orphanDate AND collateral.state = :collateralApprovedState " +
             		"AND collateral not in (" + jpqlModelRelation + ") " +
             		"AND collateral not in (" + jpqlNonVirtualLoanRelation + ") " +
-            		"AND collateral not in (" + jpqlNonVirtualLoanRelation2 + ")";
+            		"AND collateral not in (" + jpqlLoanCollateralLinkRelation + ")";
 	}
 
 	protected void bindParameters(Query query) {

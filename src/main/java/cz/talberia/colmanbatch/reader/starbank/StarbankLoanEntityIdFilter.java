@@ -19,7 +19,7 @@ public class StarbankLoanEntityIdFilter extends AbstractIdFilter {
 				" and (processingFlags like :mergeProcFlag" +
 				" or processingFlags like :prodCodeChangedProcFlag)" +
                 " and processingFlags not like :postProcessedProcFlag ";
-	};
+	}
 
 	@Override
 	public <E extends AuditedEntity<?>> Query getHibernateQuery(){

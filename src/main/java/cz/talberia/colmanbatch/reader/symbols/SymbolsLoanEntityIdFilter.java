@@ -18,7 +18,7 @@ public class SymbolsLoanEntityIdFilter extends AbstractIdFilter {
 				" and (processingFlags like :mergeProcFlag" +
 				" or processingFlags like :prodCodeChangedProcFlag)" +
                 " and processingFlags not like :postProcessedProcFlag ";
-	};
+	}
 	
 	@Override
 	public <E extends AuditedEntity<?>> Query getHibernateQuery(){

@@ -68,7 +68,7 @@ public class CallUpDateExpiryNotificationFilter extends AbstractIdFilter {
         if (endDays == null) {
             endDate = new Date();
         } else {
-            endDate = getPriorDateFromParamOrSystemProperty(endDays);    
+            endDate = getDateFromParamOrSystemProperty(endDays);    
         }
         DateTime endDateTime = new DateTime(endDate);
         // Moved to the last millisecond so the whole end day counts: endDays "5" gives day +5 at
@@ -77,7 +77,7 @@ public class CallUpDateExpiryNotificationFilter extends AbstractIdFilter {
         hibernateQuery.setParameter("toDate", endDate);
         
         if (startDays != null) {
-            Date fromDate = getPriorDateFromParamOrSystemProperty(startDays);
+            Date fromDate = getDateFromParamOrSystemProperty(startDays);
             // Start of the day after the startDays day, compared with ">=". For example, startDays
             // "2" and endDays "7" select call-up dates from midnight of day +3 up to the end of
             // day +7.
@@ -93,7 +93,7 @@ public class CallUpDateExpiryNotificationFilter extends AbstractIdFilter {
      * Otherwise the value of the named system property must parse as an integer, or a
      * NumberFormatException is thrown. Days count from the JVM clock.
      */
-    private Date getPriorDateFromParamOrSystemProperty(String param) {
+    private Date getDateFromParamOrSystemProperty(String param) {
         Date calculatedDate = null;
         if (param != null) {
             Integer daysInt;

@@ -41,7 +41,7 @@ public class WatchdogMessageReader implements ItemReader<NotificationMessage>, I
     /** System parameter with last downloaded message ID */
     public static final String SYSPARAM_LAST_MSG = "WatchdogLastDownloadedMessageId";
 
-    /** Getway for system parameters */
+    /** Gateway for system parameters */
     private SystemPropertyManager systemPropertyManager;
 
     /** ID of last downloaded message ID */
@@ -106,7 +106,7 @@ public class WatchdogMessageReader implements ItemReader<NotificationMessage>, I
 
 
     /**
-     * Reads definied system properties.
+     * Reads defined system properties.
      */
     private void readSystemParameters() {
         speLast = systemPropertyManager.getSystemProperty("cscollateral", "watchdog", SYSPARAM_LAST_MSG);
@@ -287,9 +287,9 @@ public class WatchdogMessageReader implements ItemReader<NotificationMessage>, I
     }
 
     /**
-     * Returns if download limit was exceded.
+     * Returns if download limit was exceeded.
      *
-     * @return true - limit was exceded, false - otherwise
+     * @return true - limit was exceeded, false - otherwise
      */
     private boolean isLimitReached() {
         // The next read would be number messageCount + 1. With a limit of 100, reads 1 to 100 pass
