@@ -27,17 +27,17 @@ public abstract class AbstractRecordFilter implements RecordFilter {
 
     private static final Logger logger = LoggerFactory.getLogger(AbstractRecordFilter.class);
 
-    protected CrudManager crudManager = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
+    protected CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
     protected Session session;
     protected ScrollableResults scroll;
     protected Query query;
-    private int numOfEntitesReturned;
+    private int numOfEntitiesReturned;
 
     /**
      * Stays 0 until open() has run.
      */
-    public int getNumOfEntitesReturned() {
-        return numOfEntitesReturned;
+    public int getNumOfEntitiesReturned() {
+        return numOfEntitiesReturned;
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class AbstractRecordFilter implements RecordFilter {
      * to its persistence context.
      */
     protected <E extends AuditedEntity<?>> Query getHibernateQuery(Class<E> entity) {
-        session = (Session) crudManager.getEntityManager().unwrap(Session.class);
+        session = crudManager.getEntityManager().unwrap(Session.class);
         query = session.createQuery(getQuery(entity));
         return query;
     }
@@ -79,8 +79,8 @@ public abstract class AbstractRecordFilter implements RecordFilter {
 
         // Entities per row. For example, selecting a pair of entities gives 2, and each returned
         // list holds both.
-        numOfEntitesReturned = query.getReturnTypes().length;
-        logger.debug("number of entity types returned: " + numOfEntitesReturned);
+        numOfEntitiesReturned = query.getReturnTypes().length;
+        logger.debug("number of entity types returned: " + numOfEntitiesReturned);
 
     }
 
@@ -100,7 +100,7 @@ public abstract class AbstractRecordFilter implements RecordFilter {
             throw e;
         }
         List<AuditedEntity<?>> data = new ArrayList<AuditedEntity<?>>();
-        for (int col = 0; col < numOfEntitesReturned; col++) {
+        for (int col = 0; col < numOfEntitiesReturned; col++) {
             data.add((AuditedEntity<?>) scroll.get(col));
         }
         return data;
@@ -136,7 +136,7 @@ public abstract class AbstractRecordFilter implements RecordFilter {
      */
     private void makeLogEntry(String message, Throwable t) {
         logger.error(message, t);
-        CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = (CSBatchItemsProcessingLogManager) EJBHelper.getInstance()
+        CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = EJBHelper.getInstance()
                 .getEjb(CSBatchItemsProcessingLogManager.class);
         batchItemsProcessingLogManager.makeLogEntry(message, CSBatchExecutionLogManager.BatchJobExitCode.NON_CRITICAL_ERROR, t);
     }

@@ -44,7 +44,7 @@ public class ActivateAccountBlockageFilter extends AbstractIdFilter{
     
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
-        final String result = new StringBuilder()
+        return new StringBuilder()
             .append("SELECT ab.id FROM ")
             .append(AccountBlockage.class.getSimpleName())
             .append(" ab ")
@@ -53,8 +53,6 @@ public class ActivateAccountBlockageFilter extends AbstractIdFilter{
             .append("AND ab.blockageStartDate < :today ")
             .append("AND ( ab.blockageEndDate IS NULL OR ab.blockageEndDate >= :today ) ")
             .toString();
-
-        return result;
     }
     
     /**
@@ -65,7 +63,7 @@ public class ActivateAccountBlockageFilter extends AbstractIdFilter{
     private static final Date getTomorrow(){
         // Uses the batch system date, not the wall clock. E.g. 10:30 on the 14th gives 00:00 on
         // the 15th.
-        CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+        CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
         
         Calendar cal = Calendar.getInstance();
         cal.setTime(batchManager.getSystemDate());

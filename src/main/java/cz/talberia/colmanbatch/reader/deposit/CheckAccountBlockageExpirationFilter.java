@@ -27,7 +27,7 @@ public class CheckAccountBlockageExpirationFilter extends AbstractIdFilter{
      * Constructor.
      */
     public CheckAccountBlockageExpirationFilter() {
-        SystemPropertyManager propertyManager = (SystemPropertyManager) EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
+        SystemPropertyManager propertyManager = EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
         // A missing property means a zero-day window, which covers only blockages ending today.
         daysToExpiration = propertyManager.getPropertyValueAsInteger("cscollateral", "AccountBlockage", "accountBlockageExpiryWarning");
         if (daysToExpiration == null) {
@@ -50,7 +50,7 @@ public class CheckAccountBlockageExpirationFilter extends AbstractIdFilter{
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
         // DISTINCT collapses the duplicate ids produced by the join to task notifications.
-        final String result = new StringBuilder()
+        return new StringBuilder()
             .append("SELECT DISTINCT accountBlockage.id")
             .append(" FROM ")
             .append(AccountBlockage.class.getSimpleName())
@@ -83,8 +83,6 @@ public class CheckAccountBlockageExpirationFilter extends AbstractIdFilter{
             .append(" WHERE notification.blockageEndDate = accountBlockage.blockageEndDate")
             .append(")")
             .toString();
-
-        return result;
     }
     
     /**

@@ -42,7 +42,7 @@ public class TerminateAccountBlockageFilter extends AbstractIdFilter{
     
     @Override
     protected <E extends AuditedEntity<?>> String getQuery(Class<E> clazz) {
-        final String result = new StringBuilder()
+        return new StringBuilder()
             .append("SELECT ab.id FROM ")
             .append(AccountBlockage.class.getSimpleName())
             .append(" ab ")
@@ -50,8 +50,6 @@ public class TerminateAccountBlockageFilter extends AbstractIdFilter{
             .append("AND ab.blockageID IS NOT NULL ")
             .append("AND ab.blockageEndDate < :today ")
             .toString();
-
-        return result;
     }
     
     /**
@@ -61,7 +59,7 @@ public class TerminateAccountBlockageFilter extends AbstractIdFilter{
      */
     private static final Date getTomorrow(){
         // Start of the next system day. E.g. 10:30 on the 14th gives 00:00 on the 15th.
-        CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+        CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
         
         Calendar cal = Calendar.getInstance();
         cal.setTime(batchManager.getSystemDate());
