@@ -19,7 +19,7 @@ public class PostingTransactionStructureDTO {
      * PRCTR and SGTXT, which use it. Every new instance repeats the lookup and the four property
      * reads.
      */
-    private final SystemPropertyManager systemPropertyManager = (SystemPropertyManager) EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
+    private final SystemPropertyManager systemPropertyManager = EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
     private final int ZZLFDNR_LENGTH = 10;
     private final int BUKRS_LENGTH = 4;
     private final int BLART_LENGTH = 2;
