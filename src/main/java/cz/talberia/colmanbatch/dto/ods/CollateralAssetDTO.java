@@ -43,12 +43,8 @@ public class CollateralAssetDTO extends BaseDTO {
         return allocatedValue;
     }
 
-    /**
-     * The argument is stored in allocatedValue. This class has no baseValue field, despite the
-     * parameter's name.
-     */
-    public void setAllocatedValue(BigDecimal baseValue) {
-        this.allocatedValue = baseValue;
+    public void setAllocatedValue(BigDecimal allocatedValue) {
+        this.allocatedValue = allocatedValue;
     }
 
     public String getSourceSystem() {
