@@ -74,8 +74,8 @@ public class RateConverter extends AuditedEntityConverter<Rate, Exchange> {
 				// 3, throws ArithmeticException.
 				rate.setValue(e.getMiddleValue().divide(scale));
 			}
-			if(e.getShellValue() != null) {
-				rate.setValueSell(e.getShellValue().divide(scale));
+			if(e.getSellValue() != null) {
+				rate.setValueSell(e.getSellValue().divide(scale));
 			}
 			if(e.getBuyValue() != null) {
 				rate.setValueBuy(e.getBuyValue().divide(scale));
@@ -83,7 +83,7 @@ public class RateConverter extends AuditedEntityConverter<Rate, Exchange> {
 			
 		} else {
 			rate.setValue(e.getMiddleValue());
-			rate.setValueSell(e.getShellValue());
+			rate.setValueSell(e.getSellValue());
 			rate.setValueBuy(e.getBuyValue());
 		}
 

@@ -20,7 +20,7 @@ public class Exchange extends BaseDTO {
      * because equals also checks scale, so 1.5 differs from 1.50.
      */
     private BigDecimal buyValue;
-    private BigDecimal shellValue;
+    private BigDecimal sellValue;
     private BigDecimal middleValue;
     private Date exchangeDate;
     private String exchangeListNo;
@@ -77,12 +77,12 @@ public class Exchange extends BaseDTO {
         this.buyValue = buyValue;
     }
 
-    public BigDecimal getShellValue() {
-        return shellValue;
+    public BigDecimal getSellValue() {
+        return sellValue;
     }
 
-    public void setShellValue(BigDecimal shellValue) {
-        this.shellValue = shellValue;
+    public void setSellValue(BigDecimal sellValue) {
+        this.sellValue = sellValue;
     }
 
     public BigDecimal getMiddleValue() {
