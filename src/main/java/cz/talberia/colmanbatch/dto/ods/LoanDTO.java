@@ -22,10 +22,10 @@ public class LoanDTO extends BaseDTO {
     private BigDecimal currentLimit;
     private String currency;
     /**
-     * The property name is bsOutstandingPlusOffBallance, and its accessors follow that spelling.
+     * The property name is bsOutstandingPlusOffBalance, and its accessors follow that spelling.
      * Callers that bind by property name rely on it.
      */
-    private BigDecimal bsOutstandingPlusOffBallance;
+    private BigDecimal bsOutstandingPlusOffBalance;
     private String sourceSystem;
     /**
      * BigDecimal key: match with compareTo, since equals treats 4 and 4.00 as different.
@@ -93,12 +93,12 @@ public class LoanDTO extends BaseDTO {
         this.currency = currency;
     }
 
-    public BigDecimal getBsOutstandingPlusOffBallance() {
-        return bsOutstandingPlusOffBallance;
+    public BigDecimal getBsOutstandingPlusOffBalance() {
+        return bsOutstandingPlusOffBalance;
     }
 
-    public void setBsOutstandingPlusOffBallance(BigDecimal bsOutstandingPlusOffBallance) {
-        this.bsOutstandingPlusOffBallance = bsOutstandingPlusOffBallance;
+    public void setBsOutstandingPlusOffBalance(BigDecimal bsOutstandingPlusOffBalance) {
+        this.bsOutstandingPlusOffBalance = bsOutstandingPlusOffBalance;
     }
 
     public String getSourceSystem() {
