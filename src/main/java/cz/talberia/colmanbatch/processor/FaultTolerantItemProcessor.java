@@ -27,7 +27,7 @@ public abstract class FaultTolerantItemProcessor<I, O> implements ItemProcessor<
 
     protected StepExecution stepExecution;
 
-    private MethodExecutionContext executionContext = BatchUtil.createExectionContext();
+    private MethodExecutionContext executionContext = BatchUtil.createExecutionContext();
 
     public MethodExecutionContext getExecutionContext() {
         return executionContext;

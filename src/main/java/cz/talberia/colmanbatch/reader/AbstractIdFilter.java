@@ -33,7 +33,7 @@ public abstract class AbstractIdFilter implements IdFilter {
 
     public AbstractIdFilter() {
         // nastavím MethodExecutionContext
-        MethodExecutionContextTreadLocal.set(BatchUtil.createExectionContext());
+        MethodExecutionContextTreadLocal.set(BatchUtil.createExecutionContext());
     }
 
     /**

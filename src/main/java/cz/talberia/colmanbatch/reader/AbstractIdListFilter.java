@@ -38,7 +38,7 @@ public abstract class AbstractIdListFilter implements IdListFilter {
      */
     public AbstractIdListFilter() {
         // nastavím MethodExecutionContext
-        MethodExecutionContextTreadLocal.set(BatchUtil.createExectionContext());
+        MethodExecutionContextTreadLocal.set(BatchUtil.createExecutionContext());
     }
 
     /**

@@ -45,7 +45,7 @@ public abstract class AbstractRecordFilter implements RecordFilter {
      */
     public AbstractRecordFilter() {
         // nastavím MethodExecutionContext
-        MethodExecutionContextTreadLocal.set(BatchUtil.createExectionContext());
+        MethodExecutionContextTreadLocal.set(BatchUtil.createExecutionContext());
     }
 
     /**

@@ -29,7 +29,7 @@ public class BaseBatchTask implements Tasklet {
 	public BaseBatchTask() {
 		// create execution context. It is needed because task can be started
 		// in new thread
-		executionContext = BatchUtil.createExectionContext();
+		executionContext = BatchUtil.createExecutionContext();
 		MethodExecutionContextTreadLocal.set(executionContext);
 	}
 

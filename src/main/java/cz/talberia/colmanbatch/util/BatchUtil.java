@@ -23,7 +23,7 @@ public abstract class BatchUtil {
      * Returns method execution context for batches
      * @return MethodExecutionContext
      */
-    public static MethodExecutionContext createExectionContext() {
+    public static MethodExecutionContext createExecutionContext() {
         return new CSMethodExecutionContext(User.SYSTEM_USER, true);
     }
 
@@ -32,7 +32,7 @@ public abstract class BatchUtil {
      * @param offlineMode flag whether offline mode is required
      * @return MethodExecutionContext
      */
-    public static MethodExecutionContext createExectionContext(boolean offlineMode) {
+    public static MethodExecutionContext createExecutionContext(boolean offlineMode) {
         return new CSMethodExecutionContext(User.SYSTEM_USER, true, offlineMode);
     }
 

@@ -19,7 +19,7 @@ public abstract class AbstractBatchItemWriter<T> implements ItemWriter<T>{
 	protected boolean usedWithFaultTolerantChunkProcessor;
 
 	/** Execution context which is intended for saving batches into the DB. */
-	protected MethodExecutionContext executionContext = BatchUtil.createExectionContext();
+	protected MethodExecutionContext executionContext = BatchUtil.createExecutionContext();
 
 	public boolean isUsedWithFaultTolerantChunkProcessor() {
 		return usedWithFaultTolerantChunkProcessor;

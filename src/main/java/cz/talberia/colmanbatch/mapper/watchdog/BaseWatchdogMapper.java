@@ -61,6 +61,6 @@ public class BaseWatchdogMapper {
 
 
     protected void save(WatchdogBaseEntity watchdogBaseEntity) {
-        crudManager.save(watchdogBaseEntity, BatchUtil.createExectionContext());
+        crudManager.save(watchdogBaseEntity, BatchUtil.createExecutionContext());
     }
 }

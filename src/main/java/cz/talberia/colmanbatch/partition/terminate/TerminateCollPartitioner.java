@@ -31,7 +31,7 @@ public class TerminateCollPartitioner extends BaseRangePartitioner {
 	public TerminateCollPartitioner() {
 		// This is set before init(), so the thread-local context is already in place when
 		// getSystemDate() is called. It is set on the thread that constructs this object.
-		MethodExecutionContextTreadLocal.set(BatchUtil.createExectionContext());
+		MethodExecutionContextTreadLocal.set(BatchUtil.createExecutionContext());
 		init();
 	}
 

@@ -54,9 +54,9 @@ public class ActivateAccountBlockageProcessor extends FaultTolerantItemProcessor
         // State names are compared case-sensitively as stored, "CREATED" in upper case and
         // "Terminated" capitalized, and each transition id is built from these exact names.
         if (state.equals("CREATED")) {
-            triggerTransition(accountBlockage, "CREATED-to-Active", BatchUtil.createExectionContext());
+            triggerTransition(accountBlockage, "CREATED-to-Active", BatchUtil.createExecutionContext());
         } else if (state.equals("Terminated")) {
-            triggerTransition(accountBlockage, "Terminated-to-Active", BatchUtil.createExectionContext());
+            triggerTransition(accountBlockage, "Terminated-to-Active", BatchUtil.createExecutionContext());
         }else {
             logger.error("Unknown account blockage state for activation: " + state);
         }

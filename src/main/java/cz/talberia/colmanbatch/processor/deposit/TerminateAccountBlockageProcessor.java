@@ -47,7 +47,7 @@ public class TerminateAccountBlockageProcessor extends FaultTolerantItemProcesso
             //terminate
             accountBlockage.setState("Terminated");
             // One execution context is shared by the save and the deposit recalculation.
-            MethodExecutionContext executionContext = BatchUtil.createExectionContext();
+            MethodExecutionContext executionContext = BatchUtil.createExecutionContext();
             // The blockage is saved as Terminated before the deposit base value is recalculated,
             // and the recalculation is given only the deposit.
             crudManager.save(accountBlockage, executionContext);

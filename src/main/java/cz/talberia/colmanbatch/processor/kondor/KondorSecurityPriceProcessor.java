@@ -26,7 +26,7 @@ public class KondorSecurityPriceProcessor extends FaultTolerantItemProcessor<Kon
     private CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
     private CollateralAssetBatchManager collateralAssetBatchManager = EJBHelper.getInstance().getEjb(CollateralAssetBatchManager.class);
 
-    private MethodExecutionContext executionContext = BatchUtil.createExectionContext();
+    private MethodExecutionContext executionContext = BatchUtil.createExecutionContext();
     
     private Date systemDate;
     

@@ -52,7 +52,7 @@ public class ReconnectCollateralsFromMPLLoansProcessor extends FaultTolerantItem
     
     private CSNotificationManager notificationManager = EJBHelper.getInstance().getEjb(CSNotificationManager.class);
     
-    private MethodExecutionContext executionContext = BatchUtil.createExectionContext();
+    private MethodExecutionContext executionContext = BatchUtil.createExecutionContext();
     
     @Override
     public String getErrorText(Long item)

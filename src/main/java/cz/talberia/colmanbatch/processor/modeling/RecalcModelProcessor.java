@@ -23,7 +23,7 @@ public class RecalcModelProcessor extends FaultTolerantItemProcessor<Long, Objec
     public Object processItem(Long modelingId) throws Exception {
 
         // A fresh execution context is created for every item. The result is not passed on.
-        modelingBatchManager.doModelingRecalcProcessTask(modelingId, BatchUtil.createExectionContext());
+        modelingBatchManager.doModelingRecalcProcessTask(modelingId, BatchUtil.createExecutionContext());
 
         return null;
     }

@@ -19,7 +19,7 @@ public class CNQDeleteNotificationQueueProcessor extends FaultTolerantItemProces
     /**
      * Created once per processor instance and shared by every delete.
      */
-    private final MethodExecutionContext methodExecutionContext = BatchUtil.createExectionContext();
+    private final MethodExecutionContext methodExecutionContext = BatchUtil.createExecutionContext();
 
     @Override
     public String getErrorText(Long data) {

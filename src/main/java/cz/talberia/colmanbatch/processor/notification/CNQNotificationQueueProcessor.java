@@ -51,7 +51,7 @@ public class CNQNotificationQueueProcessor extends ServiceWrapper<NotificationQu
      */
     public static final String NOTIFICATION_EXPORTED_PROC_FLAG = "NOTIFICATION_EXPORTED";
 
-    private final MethodExecutionContext methodExecutionContext = BatchUtil.createExectionContext();
+    private final MethodExecutionContext methodExecutionContext = BatchUtil.createExecutionContext();
 
 
     public CNQNotificationQueueProcessor() {

@@ -18,7 +18,7 @@ public class CpsDeleteNotificationQueueProcessor extends FaultTolerantItemProces
 
     private static final Logger logger = LoggerFactory.getLogger(CpsDeleteNotificationQueueProcessor.class.getName());
 
-    private final MethodExecutionContext methodExecutionContext = BatchUtil.createExectionContext();
+    private final MethodExecutionContext methodExecutionContext = BatchUtil.createExecutionContext();
 
     @Override
     public String getErrorText(Long data) {

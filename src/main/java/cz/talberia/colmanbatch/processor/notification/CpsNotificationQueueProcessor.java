@@ -23,7 +23,7 @@ public class CpsNotificationQueueProcessor implements ItemProcessor<CpsNotificat
 
     public static final String NOTIFICATION_EXPORTED_PROC_FLAG = "NOTIFICATION_EXPORTED";
 
-    private final MethodExecutionContext methodExecutionContext = BatchUtil.createExectionContext();
+    private final MethodExecutionContext methodExecutionContext = BatchUtil.createExecutionContext();
 
     @Override
     public CpsNotificationQueueDTO process(CpsNotificationQueue item) throws Exception {

@@ -25,7 +25,7 @@ public class DeleteKafkaNotificationQueueProcessor extends FaultTolerantItemProc
     private final CrudManager crudManager = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
 
 
-    private final MethodExecutionContext methodExecutionContext = BatchUtil.createExectionContext();
+    private final MethodExecutionContext methodExecutionContext = BatchUtil.createExecutionContext();
 
     @Override
     public String getErrorText(KafkaNotificationQueue item) {

@@ -28,7 +28,7 @@ public class DeleteNotificationQueueProcessor extends FaultTolerantItemProcessor
      */
     public DeleteNotificationQueueProcessor() {
         crudManager  = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
-        methodExecutionContext = BatchUtil.createExectionContext();
+        methodExecutionContext = BatchUtil.createExecutionContext();
     }
 
     @Override

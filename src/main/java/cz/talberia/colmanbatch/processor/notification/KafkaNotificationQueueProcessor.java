@@ -42,7 +42,7 @@ public abstract class KafkaNotificationQueueProcessor<T extends KafkaNotificatio
         super();
         // The context is set before createQueueService runs, so implementations can already use
         // it.
-        methodExecutionContext = BatchUtil.createExectionContext();
+        methodExecutionContext = BatchUtil.createExecutionContext();
         queueService = createQueueService(properties, topic, partition);
     }
 

@@ -24,7 +24,7 @@ public class NotificationProcessor extends FaultTolerantItemProcessor<TaskNotifi
     public NotificationProcessor() {
         notificationProcessingManager = (NotificationProcessingManager)
                 EJBHelper.getInstance().getEjb(NotificationProcessingManager.class);
-        methodExecutionContext = BatchUtil.createExectionContext();
+        methodExecutionContext = BatchUtil.createExecutionContext();
     }
 
     @Override

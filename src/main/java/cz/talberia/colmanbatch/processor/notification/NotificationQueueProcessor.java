@@ -38,7 +38,7 @@ public class NotificationQueueProcessor implements ItemProcessor<CmtNotification
     private MethodExecutionContext methodExecutionContext;
 
     public NotificationQueueProcessor() {
-        methodExecutionContext = BatchUtil.createExectionContext();
+        methodExecutionContext = BatchUtil.createExecutionContext();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class DaughterCompPartnerMergeProcessor extends FaultTolerantItemProcesso
 	protected MethodExecutionContext executionContext;
 
     public DaughterCompPartnerMergeProcessor() {
-        executionContext = BatchUtil.createExectionContext();
+        executionContext = BatchUtil.createExecutionContext();
     }
 
 

@@ -20,7 +20,7 @@ public class PortfolioGuaranteeCalculationProcessor extends FaultTolerantItemPro
 	/**
 	 * {@link MethodExecutionContext}
 	 */
-    private MethodExecutionContext ctx = BatchUtil.createExectionContext();
+    private MethodExecutionContext ctx = BatchUtil.createExecutionContext();
 	
     @Override
 	public String getErrorText(Long securityAssetId) {

@@ -22,7 +22,7 @@ public class DeletOutdatedPropertyCertificateProcessor extends FaultTolerantItem
     @Override
     public PropertyCertificate processItem(Long itemId) throws Exception {
         // A new execution context is created for every item.
-        pcManager.deletePC(itemId, BatchUtil.createExectionContext(), true);
+        pcManager.deletePC(itemId, BatchUtil.createExecutionContext(), true);
         // Always returns null; the deletion is the only effect.
         return null;
     }

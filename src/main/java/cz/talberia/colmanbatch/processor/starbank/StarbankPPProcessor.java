@@ -19,7 +19,7 @@ public abstract class StarbankPPProcessor<I, O> extends FaultTolerantItemProcess
 			.getInstance().getEjb(StarbankBatchManager.class);
 	
     public StarbankPPProcessor() {
-        executionContext = BatchUtil.createExectionContext();
+        executionContext = BatchUtil.createExecutionContext();
     }
 
 }

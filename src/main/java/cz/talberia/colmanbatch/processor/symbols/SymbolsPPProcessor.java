@@ -17,6 +17,6 @@ public abstract class SymbolsPPProcessor<I, O> extends FaultTolerantItemProcesso
     protected SymbolBatchManager symbolsBatchManager = EJBHelper.getInstance().getEjb(SymbolBatchManager.class);
 
     public SymbolsPPProcessor() {
-        executionContext = BatchUtil.createExectionContext();
+        executionContext = BatchUtil.createExecutionContext();
     }
 }

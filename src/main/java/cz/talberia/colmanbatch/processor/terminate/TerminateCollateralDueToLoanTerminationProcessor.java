@@ -30,7 +30,7 @@ public class TerminateCollateralDueToLoanTerminationProcessor extends FaultToler
     public Object processItem(Long collateralId) throws Exception {
         // A fresh execution context is built per item, carrying the offline mode in effect at that
         // moment.
-        collateralTerminationBatchManager.doCollateralTermination(collateralId, BatchUtil.createExectionContext(offlineMode));
+        collateralTerminationBatchManager.doCollateralTermination(collateralId, BatchUtil.createExecutionContext(offlineMode));
         return null;
     }
 

@@ -33,7 +33,7 @@ public class TerminateLoanDueToLoanTerminationProcessor extends FaultTolerantIte
 
         // Builds a new execution context per item, using the overload without an offline mode
         // argument.
-        collateralTerminationBatchManager.doTerminateCollateralDueToLoanTerminationTask(loanId, BatchUtil.createExectionContext());
+        collateralTerminationBatchManager.doTerminateCollateralDueToLoanTerminationTask(loanId, BatchUtil.createExecutionContext());
         return null;
     }
 }

@@ -154,9 +154,9 @@ public class WatchdogDownloadMessagesProcessor extends FaultTolerantItemProcesso
     private WatchdogMessage processNewItem(NotificationMessage message) {
         CadastreProcedure cadastreProcedure = cadastreProcedureInChunk.get(message.getProcedure().getCadastreProcedureInterId());
         procedureMapper.map(message, cadastreProcedure);
-        crudManager.save(cadastreProcedure, BatchUtil.createExectionContext());
+        crudManager.save(cadastreProcedure, BatchUtil.createExecutionContext());
         WatchdogMessage wdMessage = messageMapper.map(message, cadastreProcedure);
-        crudManager.save(wdMessage, BatchUtil.createExectionContext());
+        crudManager.save(wdMessage, BatchUtil.createExecutionContext());
         lastSucProcMessageId = message.getMessageID();
         if (!crudManager.getEntityManager().contains(wdMessage)) {
             return crudManager.getEntityManager().merge(wdMessage);

@@ -23,7 +23,7 @@ public class BaseClusterTask {
 	 * 
 	 */
 	public BaseClusterTask() {
-		MethodExecutionContextTreadLocal.set(BatchUtil.createExectionContext());
+		MethodExecutionContextTreadLocal.set(BatchUtil.createExecutionContext());
 	}
 
 }

@@ -45,7 +45,7 @@ public class CreateAllocationRunBatchTask extends BaseBatchTask {
 	public CreateAllocationRunBatchTask() {
 		crudManager = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
 		batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
-		MethodExecutionContextTreadLocal.set(BatchUtil.createExectionContext());
+		MethodExecutionContextTreadLocal.set(BatchUtil.createExecutionContext());
 	}
 
 	public Boolean getReuseLastAllocationRunBatch() {

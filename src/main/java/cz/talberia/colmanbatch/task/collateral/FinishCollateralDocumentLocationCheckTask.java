@@ -39,7 +39,7 @@ public class FinishCollateralDocumentLocationCheckTask extends BaseBatchTask {
 		logger.info("FinishCollateralDocumentLocationCheckTask started");
 
 		// A new execution context is built on every run.
-		documentSettingsManager.finishCollateralDocumentLocationCheck(BatchUtil.createExectionContext());
+		documentSettingsManager.finishCollateralDocumentLocationCheck(BatchUtil.createExecutionContext());
 
 		logger.info("FinishCollateralDocumentLocationCheckTask finished");
 

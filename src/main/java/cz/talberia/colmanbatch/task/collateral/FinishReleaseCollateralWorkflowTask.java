@@ -39,7 +39,7 @@ public class FinishReleaseCollateralWorkflowTask extends BaseBatchTask {
         logger.info("FinishReleaseCollateralWorkflowTask started");
 
         // A new execution context is built on every run.
-        collateralManager.finishReleaseOfCollateralWorkflow(BatchUtil.createExectionContext());
+        collateralManager.finishReleaseOfCollateralWorkflow(BatchUtil.createExecutionContext());
 
         logger.info("FinishReleaseCollateralWorkflowTask finished");
 
