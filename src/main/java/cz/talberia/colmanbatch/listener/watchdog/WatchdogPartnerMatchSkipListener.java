@@ -5,7 +5,7 @@ import cz.talberia.colmanbatch.listener.BatchCompositeItemProcessListener;
 
 import hu.appello.webdp.util.EJBHelper;
 
-public class WatchdogParnterMatchSkipListener extends BatchCompositeItemProcessListener {
+public class WatchdogPartnerMatchSkipListener extends BatchCompositeItemProcessListener {
 
 	/**
 	 * Looked up once, when the listener is created.
