@@ -21,7 +21,7 @@ import org.springframework.batch.core.listener.CompositeItemProcessListener;
 public class BatchCompositeItemProcessListener extends CompositeItemProcessListener {
     private static final Logger logger = LoggerFactory.getLogger(BatchCompositeItemProcessListener.class);
 
-    private CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = (CSBatchItemsProcessingLogManager) EJBHelper
+    private CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = EJBHelper
             .getInstance().getEjb(CSBatchItemsProcessingLogManager.class);
 
     @Override

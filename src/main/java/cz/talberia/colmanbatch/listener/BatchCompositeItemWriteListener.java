@@ -20,7 +20,7 @@ public abstract class BatchCompositeItemWriteListener extends CompositeItemWrite
 
     private static final Logger logger = LoggerFactory.getLogger(BatchCompositeItemWriteListener.class);
 
-    private CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = (CSBatchItemsProcessingLogManager) EJBHelper
+    private CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = EJBHelper
             .getInstance().getEjb(CSBatchItemsProcessingLogManager.class);
 
     

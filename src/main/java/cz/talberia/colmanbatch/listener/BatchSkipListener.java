@@ -17,7 +17,7 @@ import org.springframework.batch.core.SkipListener;
 public class BatchSkipListener implements SkipListener {
     private static final Logger logger = LoggerFactory.getLogger(BatchSkipListener.class);
 
-    private CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = (CSBatchItemsProcessingLogManager) EJBHelper
+    private CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = EJBHelper
             .getInstance().getEjb(CSBatchItemsProcessingLogManager.class);
 
     /**

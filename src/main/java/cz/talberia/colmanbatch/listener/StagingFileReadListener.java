@@ -40,7 +40,7 @@ public class StagingFileReadListener implements ItemReadListener {
      * separator and group 1 is "ABC.PROC".
      */
     private Pattern filenamePattern = Pattern.compile(FILENAME_PATTERN);
-    private CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = (CSBatchItemsProcessingLogManager) EJBHelper
+    private CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = EJBHelper
             .getInstance().getEjb(CSBatchItemsProcessingLogManager.class);
 
     

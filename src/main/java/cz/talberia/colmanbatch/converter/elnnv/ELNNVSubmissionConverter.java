@@ -15,7 +15,7 @@ public class ELNNVSubmissionConverter extends AuditedEntityConverter<SubmissionS
     /**
      * Resolved through EJBHelper each time a converter instance is constructed.
      */
-    protected CodeTableMapManager codeTableMapManager = (CodeTableMapManager) EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
+    protected CodeTableMapManager codeTableMapManager = EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
 
     @Override
     public SubmissionStage convert(ELNNVSubmissionDTO r) {

@@ -9,7 +9,7 @@ import hu.appello.webdp.util.EJBHelper;
 
 public class ClientRatingConverter extends AuditedEntityConverter<ClientRatingsStage, ClientRatingDTO> {
 
-    protected CodeTableMapManager codeTableMapManager = (CodeTableMapManager) EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
+    protected CodeTableMapManager codeTableMapManager = EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
 
     /**
      * Code fields are upper-cased and then translated through the ODS code tables. Dates and cluid

@@ -17,7 +17,7 @@ public class AccountsAndOverdraftsConverter extends AuditedEntityConverter<Accou
      * Resolved through EJBHelper when the converter is constructed. Only the currency lookup uses
      * it.
      */
-    protected CodeTableMapManager codeTableMapManager = (CodeTableMapManager) EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
+    protected CodeTableMapManager codeTableMapManager = EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
 
     @Override
     public AccountsAndOverdraftsStage convert(AccountsAndOverdraftsStageDTO d) {

@@ -14,7 +14,7 @@ import hu.appello.webdp.util.EJBHelper;
  */
 public class LettersOfCreditConverter extends AuditedEntityConverter<LettersOfCreditStage, LettersOfCreditStageDTO> {
 
-    protected CodeTableMapManager codeTableMapManager = (CodeTableMapManager) EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
+    protected CodeTableMapManager codeTableMapManager = EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
 
     @Override
     public LettersOfCreditStage convert(LettersOfCreditStageDTO d) {

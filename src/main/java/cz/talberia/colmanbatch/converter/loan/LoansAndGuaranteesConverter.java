@@ -18,7 +18,7 @@ public class LoansAndGuaranteesConverter extends AuditedEntityConverter<LoansAnd
      * Resolved through EJBHelper when the converter is constructed. Only the currency lookup uses
      * it.
      */
-    protected CodeTableMapManager codeTableMapManager = (CodeTableMapManager) EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
+    protected CodeTableMapManager codeTableMapManager = EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
 
     @Override
     public LoansAndGuaranteesStage convert(LoansAndGuaranteesStageDTO d) {

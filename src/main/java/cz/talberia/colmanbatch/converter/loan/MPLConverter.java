@@ -14,7 +14,7 @@ import hu.appello.webdp.util.EJBHelper;
  */
 public class MPLConverter extends AuditedEntityConverter<MPLStage, MPLStageDTO> {
 
-    protected CodeTableMapManager codeTableMapManager = (CodeTableMapManager) EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
+    protected CodeTableMapManager codeTableMapManager = EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
 
     @Override
     public MPLStage convert(MPLStageDTO d) {

@@ -30,7 +30,7 @@ public class RateConverter extends AuditedEntityConverter<Rate, Exchange> {
 	 * both currency lists through it.
 	 */
 	public RateConverter() {
-		systemPropertyManager = (SystemPropertyManager) EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
+		systemPropertyManager = EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
 		
 		initCurrenciesWithCustomScale();
 	}

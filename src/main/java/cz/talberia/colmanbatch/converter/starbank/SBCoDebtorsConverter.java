@@ -13,7 +13,7 @@ import hu.appello.webdp.util.EJBHelper;
  */
 public class SBCoDebtorsConverter extends AuditedEntityConverter<SBCoDebtorsStage, SBCoDebtorsStageDTO> {
 
-	protected CodeTableMapManager codeTableMapManager = (CodeTableMapManager) EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
+	protected CodeTableMapManager codeTableMapManager = EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
 	
 	@Override
 	public SBCoDebtorsStage convert(SBCoDebtorsStageDTO d) {

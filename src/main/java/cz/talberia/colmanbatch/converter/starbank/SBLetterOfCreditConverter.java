@@ -9,7 +9,7 @@ import hu.appello.webdp.util.EJBHelper;
 
 public class SBLetterOfCreditConverter extends AuditedEntityConverter<SBLetterOfCreditStage, SBLetterOfCreditStageDTO> {
 
-	protected CodeTableMapManager codeTableMapManager = (CodeTableMapManager) EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
+	protected CodeTableMapManager codeTableMapManager = EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
 	
 	@Override
 	public SBLetterOfCreditStage convert(SBLetterOfCreditStageDTO d) {

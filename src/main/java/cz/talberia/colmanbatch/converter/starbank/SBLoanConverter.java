@@ -15,7 +15,7 @@ import java.math.BigDecimal;
  */
 public class SBLoanConverter extends AuditedEntityConverter<SBLoanStage, SBLoanStageDTO> {
 
-	protected CodeTableMapManager codeTableMapManager = (CodeTableMapManager) EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
+	protected CodeTableMapManager codeTableMapManager = EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
 	
 	@Override
 	public SBLoanStage convert(SBLoanStageDTO d) {

@@ -13,7 +13,7 @@ import hu.appello.webdp.util.EJBHelper;
  */
 public class SBOverdraft2LoanConverter extends AuditedEntityConverter<SBOverdraft2LoanStage, SBOverdraft2LoanStageDTO> {
 
-	protected CodeTableMapManager codeTableMapManager = (CodeTableMapManager) EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
+	protected CodeTableMapManager codeTableMapManager = EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
 	
 	@Override
 	public SBOverdraft2LoanStage convert(SBOverdraft2LoanStageDTO d) {

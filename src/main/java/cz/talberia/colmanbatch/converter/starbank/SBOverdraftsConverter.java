@@ -13,7 +13,7 @@ import hu.appello.webdp.util.EJBHelper;
  */
 public class SBOverdraftsConverter extends AuditedEntityConverter<SBOverdraftsStage, SBOverdraftsStageDTO> {
 
-	protected CodeTableMapManager codeTableMapManager = (CodeTableMapManager) EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
+	protected CodeTableMapManager codeTableMapManager = EJBHelper.getInstance().getEjb(CodeTableMapManager.class);
 	
 	@Override
 	public SBOverdraftsStage convert(SBOverdraftsStageDTO d) {

@@ -10,7 +10,7 @@ public class WatchdogPartnerMatchSkipListener extends BatchCompositeItemProcessL
 	/**
 	 * Looked up once, when the listener is created.
 	 */
-	private final WatchdogPartnerMatchManager watchdogPartnerMatchManager = (WatchdogPartnerMatchManager) EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
+	private final WatchdogPartnerMatchManager watchdogPartnerMatchManager = EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
 
 	@Override
 	public void onProcessError(Object item, Exception e) {

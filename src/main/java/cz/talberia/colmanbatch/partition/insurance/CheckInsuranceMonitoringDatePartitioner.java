@@ -24,7 +24,7 @@ public class CheckInsuranceMonitoringDatePartitioner extends BaseRangePartitione
 	private static final Logger logger = LoggerFactory.getLogger(CheckInsuranceMonitoringDatePartitioner.class);
 
 	private CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
-	private CodeListManager codeListManager = (CodeListManager) EJBHelper.getInstance().getEjb(CodeListManager.class);
+	private CodeListManager codeListManager = EJBHelper.getInstance().getEjb(CodeListManager.class);
 
 	public static final String PERIODICITY_CODE_BASE = "CBCOL_Periodicity";
 
