@@ -203,7 +203,7 @@ public class JobLauncher extends SimpleJobLauncher {
 			// end job
 			long elapsedTime = System.nanoTime() - startTime;
 			// Nanoseconds to seconds, e.g. 2 500 000 000 ns gives 2.5 s.
-			double seconds = (double) elapsedTime / 1000000000.0;
+			double seconds = elapsedTime / 1000000000.0;
 			writeLog(jobExecution);
 			logger.info("Job [{}] finished in {} seconds", job, seconds);
 		} finally {

@@ -17,12 +17,11 @@ import org.springframework.validation.BindException;
  */
 public abstract class AuditedEntityFieldSetMapper<DTO extends BaseDTO> extends BeanWrapperFieldSetMapper<DTO> {
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public DTO mapFieldSet(FieldSet fs) throws BindException {
 		// Fields are bound before validation. Any validation failure throws
 		// IllegalArgumentException, so an invalid line never yields a DTO.
-		DTO dto = (DTO) super.mapFieldSet(fs);
+		DTO dto = super.mapFieldSet(fs);
 		validate(dto);
 		return dto;
 	}

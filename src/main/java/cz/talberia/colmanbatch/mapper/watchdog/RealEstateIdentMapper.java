@@ -1,6 +1,5 @@
 package cz.talberia.colmanbatch.mapper.watchdog;
 
-import cz.talberia.colman.model.CSDynamicBaseEntity;
 import cz.talberia.colman.model.watchdog.WatchdogBuildingIdent;
 import cz.talberia.colman.model.watchdog.WatchdogBuildingUnitIdent;
 import cz.talberia.colman.model.watchdog.WatchdogConstructionRightIdent;
@@ -47,7 +46,7 @@ class RealEstateIdentMapper extends BaseWatchdogMapper {
 
 		// Generates description
 		if (WatchdogDownloadMessagesProcessor.isDescGenEnabled()) {
-			descriptionManager.generateDescriptionForWatchdogEntity((CSDynamicBaseEntity) wdRealEstateIdent);
+			descriptionManager.generateDescriptionForWatchdogEntity(wdRealEstateIdent);
 		}
 		
 		return wdRealEstateIdent;
