@@ -64,8 +64,8 @@ public class JobLauncher extends SimpleJobLauncher {
 		List<BusinessEntityDescriptor> descriptors = batchManager.findAll(BusinessEntityDescriptor.class);
 		// The returned state machines are discarded; the loop, like getEnumBasedCodeBases below,
 		// is called only for its effect before any job runs.
-		for (BusinessEntityDescriptor businessEntityDescriptorId : descriptors) {
-			stateMachineEntityDataManager.getStateMachine(businessEntityDescriptorId);
+		for (BusinessEntityDescriptor descriptor : descriptors) {
+			stateMachineEntityDataManager.getStateMachine(descriptor);
 		}
 		CodeListManager codeListManager = EJBHelper.getInstance().getEjb(CodeListManager.class);
 		codeListManager.getEnumBasedCodeBases();

@@ -51,12 +51,12 @@ public class BaseWatchdogMapper {
             return mappedValue;
         }
 
-        String changeType = codeTableMapManager.getCodeTableItemName(system, codeTableName, mappedValue);
-        if (changeType == null) {
+        String referenceName = codeTableMapManager.getCodeTableItemName(system, codeTableName, mappedValue);
+        if (referenceName == null) {
             throw new IllegalArgumentException("CodeTable " + codeTableName + " not contains mapped value: " + mappedValue);
         }
 
-        return changeType;
+        return referenceName;
     }
 
 

@@ -151,8 +151,8 @@ class RealEstateMapper extends BaseWatchdogMapper {
 
 
         // walkthrough lot list
-        for (LotIdent lotIndent : knConstructionRight.getLots().getLot()) {
-            WatchdogLotIdent wdLotIdent = realEstateIdentMapper.mapWatchdogLotIdent(lotIndent);
+        for (LotIdent knLotIdent : knConstructionRight.getLots().getLot()) {
+            WatchdogLotIdent wdLotIdent = realEstateIdentMapper.mapWatchdogLotIdent(knLotIdent);
             if (WatchdogDownloadMessagesProcessor.isDescGenEnabled()) {
                 descriptionManager.generateDescriptionForWatchdogEntity(wdLotIdent);
             }
