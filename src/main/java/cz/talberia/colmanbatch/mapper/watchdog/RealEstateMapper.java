@@ -38,8 +38,6 @@ class RealEstateMapper extends BaseWatchdogMapper {
      * ignored. If none is set, an IllegalArgumentException is thrown.
      */
     WatchdogRealEstate map(RealEstateOZS knRealEstate) {
-        WatchdogRealEstate wdRealEstate = null;
-
         AuditedEntity entityOfRealEstate;
         if (knRealEstate.getBuildingOZS() != null) {
             entityOfRealEstate = mapWatchdogBuilding(knRealEstate.getBuildingOZS());
