@@ -64,8 +64,8 @@ public class JobLauncher extends SimpleJobLauncher {
 		List<BusinessEntityDescriptor> descriptors = batchManager.findAll(BusinessEntityDescriptor.class);
 		// The returned state machines are discarded; the loop, like getEnumBasedCodeBases below,
 		// is called only for its effect before any job runs.
-		for (BusinessEntityDescriptor businessEntityDescriptorId : descriptors) {
-			stateMachineEntityDataManager.getStateMachine(businessEntityDescriptorId);
+		for (BusinessEntityDescriptor descriptor : descriptors) {
+			stateMachineEntityDataManager.getStateMachine(descriptor);
 		}
 		CodeListManager codeListManager = EJBHelper.getInstance().getEjb(CodeListManager.class);
 		codeListManager.getEnumBasedCodeBases();
@@ -203,7 +203,7 @@ public class JobLauncher extends SimpleJobLauncher {
 			// end job
 			long elapsedTime = System.nanoTime() - startTime;
 			// Nanoseconds to seconds, e.g. 2 500 000 000 ns gives 2.5 s.
-			double seconds = (double) elapsedTime / 1000000000.0;
+			double seconds = elapsedTime / 1000000000.0;
 			writeLog(jobExecution);
 			logger.info("Job [{}] finished in {} seconds", job, seconds);
 		} finally {

@@ -38,8 +38,6 @@ class RealEstateMapper extends BaseWatchdogMapper {
      * ignored. If none is set, an IllegalArgumentException is thrown.
      */
     WatchdogRealEstate map(RealEstateOZS knRealEstate) {
-        WatchdogRealEstate wdRealEstate = null;
-
         AuditedEntity entityOfRealEstate;
         if (knRealEstate.getBuildingOZS() != null) {
             entityOfRealEstate = mapWatchdogBuilding(knRealEstate.getBuildingOZS());
@@ -151,8 +149,8 @@ class RealEstateMapper extends BaseWatchdogMapper {
 
 
         // walkthrough lot list
-        for (LotIdent lotIndent : knConstructionRight.getLots().getLot()) {
-            WatchdogLotIdent wdLotIdent = realEstateIdentMapper.mapWatchdogLotIdent(lotIndent);
+        for (LotIdent knLotIdent : knConstructionRight.getLots().getLot()) {
+            WatchdogLotIdent wdLotIdent = realEstateIdentMapper.mapWatchdogLotIdent(knLotIdent);
             if (WatchdogDownloadMessagesProcessor.isDescGenEnabled()) {
                 descriptionManager.generateDescriptionForWatchdogEntity(wdLotIdent);
             }

@@ -5,12 +5,12 @@ import cz.talberia.colmanbatch.listener.BatchCompositeItemProcessListener;
 
 import hu.appello.webdp.util.EJBHelper;
 
-public class WatchdogParnterMatchSkipListener extends BatchCompositeItemProcessListener {
+public class WatchdogPartnerMatchSkipListener extends BatchCompositeItemProcessListener {
 
 	/**
 	 * Looked up once, when the listener is created.
 	 */
-	private final WatchdogPartnerMatchManager watchdogPartnerMatchManager = (WatchdogPartnerMatchManager) EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
+	private final WatchdogPartnerMatchManager watchdogPartnerMatchManager = EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
 
 	@Override
 	public void onProcessError(Object item, Exception e) {
