@@ -13,19 +13,19 @@ import org.springframework.batch.repeat.RepeatStatus;
 import org.springframework.stereotype.Component;
 
 @Component
-public class Task1 implements Tasklet {
+public class DefineClustersTask implements Tasklet {
 
-	private final static Logger logger = LoggerFactory.getLogger(Task1.class);
+	private final static Logger logger = LoggerFactory.getLogger(DefineClustersTask.class);
 
 	@Override
 	public RepeatStatus execute(StepContribution stepContribution, ChunkContext chunkContext) throws Exception {
-		logger.info("Task1 started");
+		logger.info("DefineClustersTask started");
 		
 		// The EJB is looked up again on each run rather than kept in a field.
 		AllocationClusterManager allocationClusterManager = (AllocationClusterManager) EJBHelper.getInstance().getEjb(AllocationClusterManager.class);
 		allocationClusterManager.defineAllClusters();
 
-		logger.info("Task1 finished");
+		logger.info("DefineClustersTask finished");
 		
 		// Spring Batch treats a null result as FINISHED, so the step runs once.
 		return null;

@@ -7,16 +7,16 @@ import org.springframework.batch.core.scope.context.ChunkContext;
 import org.springframework.batch.core.step.tasklet.Tasklet;
 import org.springframework.batch.repeat.RepeatStatus;
 
-public class Task2 implements Tasklet {
+public class NoOpTask implements Tasklet {
 
-	private final static Logger logger = LoggerFactory.getLogger(Task2.class);
+	private final static Logger logger = LoggerFactory.getLogger(NoOpTask.class);
 
 	@Override
 	public RepeatStatus execute(StepContribution contribution, ChunkContext chunkContext) throws Exception {
 		// Does no work; it only logs its start and end.
-		logger.info("Task2 started.");
+		logger.info("NoOpTask started.");
 		
-		logger.info("Task2 finished");
+		logger.info("NoOpTask finished");
 		// A null result counts as FINISHED, so the step ends after one pass.
 		return null;
 	}
