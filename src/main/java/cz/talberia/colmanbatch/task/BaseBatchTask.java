@@ -68,7 +68,7 @@ public class BaseBatchTask implements Tasklet {
 	 * Gets language of user from execution context
 	 */
 	protected String getLang() {
-		UserManager userManager = (UserManager) EJBHelper.getInstance().getEjb(UserManager.class);
+		UserManager userManager = EJBHelper.getInstance().getEjb(UserManager.class);
 		User user = userManager.findUserById(executionContext.getUserId());
 		return user.getLanguageCode();
 	}

@@ -21,7 +21,7 @@ public class CleanupTask implements Tasklet {
 	 * The EJB lookup runs when the bean is created, so it must be reachable when the Spring
 	 * context starts.
 	 */
-	private CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+	private CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 	
 	/**
 	 * Stage table to be truncated

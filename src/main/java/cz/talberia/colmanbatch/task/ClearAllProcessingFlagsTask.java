@@ -22,7 +22,7 @@ public class ClearAllProcessingFlagsTask extends BaseBatchTask {
 	 * The EJB is fetched when the bean is built, after the parent constructor has set up the
 	 * execution context.
 	 */
-	protected CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(
+	protected CSBatchManager batchManager = EJBHelper.getInstance().getEjb(
 			CSBatchManager.class);
 
 	@Override

@@ -16,7 +16,7 @@ import org.springframework.beans.factory.InitializingBean;
 public abstract class DbTask implements Tasklet, InitializingBean {
 	private static final Logger logger = LoggerFactory.getLogger(DbTask.class);
 
-	private CrudManager crudManager = (CrudManager) EJBHelper.getInstance()
+	private CrudManager crudManager = EJBHelper.getInstance()
 			.getEjb(CrudManager.class);
 
 	private String sql;

@@ -22,7 +22,7 @@ public class DefineClustersTask implements Tasklet {
 		logger.info("DefineClustersTask started");
 		
 		// The EJB is looked up again on each run rather than kept in a field.
-		AllocationClusterManager allocationClusterManager = (AllocationClusterManager) EJBHelper.getInstance().getEjb(AllocationClusterManager.class);
+		AllocationClusterManager allocationClusterManager = EJBHelper.getInstance().getEjb(AllocationClusterManager.class);
 		allocationClusterManager.defineAllClusters();
 
 		logger.info("DefineClustersTask finished");

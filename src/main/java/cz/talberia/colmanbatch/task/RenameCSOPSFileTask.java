@@ -35,7 +35,7 @@ public class RenameCSOPSFileTask implements Tasklet {
 	The limit for CS_OPS is 64, and for SAP_CS_OPS is 256. 
 	*/
 	protected int EMPTY_FILE_BYTE_LIMIT = 64;
-	private CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+	private CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
 	/*
 	 * Desired suffix, set as a property of the task

@@ -25,7 +25,7 @@ import org.springframework.beans.factory.InitializingBean;
 public class StoredProcedureTask implements Tasklet, InitializingBean{
 	private static final Logger logger = LoggerFactory.getLogger(StoredProcedureTask.class);
 
-	private CrudManager crudManager = (CrudManager)EJBHelper.getInstance().getEjb(CrudManager.class);
+	private CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
 	
 	private String sql;
 	

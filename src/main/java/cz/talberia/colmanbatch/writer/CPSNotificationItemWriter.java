@@ -59,7 +59,7 @@ public class CPSNotificationItemWriter<T> extends ExportItemWriter<T> {
 	 */
 	List<T> allItems = new ArrayList<>();
 	
-	private static final CrudManager crudManager = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
+	private static final CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
 	
 	private static final String XMLNS = 
 			" xmlns:tns=\"http://schemas.bank.example/cps/imports/collateral/v1\"";

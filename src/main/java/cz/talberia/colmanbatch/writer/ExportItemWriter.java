@@ -28,7 +28,7 @@ public class ExportItemWriter<T> extends FlatFileItemWriter<T> implements StepEx
 	/**
 	 * Looked up through EJBHelper once for each writer instance.
 	 */
-	protected CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+	protected CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
 	protected String pathToResource;
 	 	

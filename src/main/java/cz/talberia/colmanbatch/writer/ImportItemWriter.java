@@ -32,10 +32,10 @@ public abstract class ImportItemWriter<T> implements ItemWriter<T>, StepExecutio
 	private MultiResourceItemReader multiResourceItemReader;
 
 	private CSBatchExecutionLogManager batchExecutionLogManager = 
-		(CSBatchExecutionLogManager) EJBHelper.getInstance().getEjb(CSBatchExecutionLogManager.class);
+		EJBHelper.getInstance().getEjb(CSBatchExecutionLogManager.class);
 	
 	private CSBatchItemsProcessingLogManager batchItemsProcessingLogManager = 
-		(CSBatchItemsProcessingLogManager) EJBHelper.getInstance().getEjb(CSBatchItemsProcessingLogManager.class);
+		EJBHelper.getInstance().getEjb(CSBatchItemsProcessingLogManager.class);
 	
 	@Override
 	public void beforeStep(StepExecution stepExecution) {

@@ -14,7 +14,7 @@ import java.util.List;
 public class LCDNotificationQueueWriter
 		extends AbstractBatchItemWriter<LCDNotificationQueue> {
 
-	private final CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+	private final CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
 	@Override
 	public void doWrite(List<? extends LCDNotificationQueue> lcdNotificationQueues) throws Exception {

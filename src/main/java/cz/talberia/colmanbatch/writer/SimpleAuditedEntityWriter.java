@@ -30,7 +30,7 @@ public class SimpleAuditedEntityWriter<T extends BaseDTO> extends ImportItemWrit
 	@Override
 	public void afterPropertiesSet() throws Exception {
 		// The manager is only looked up here, so write before bean initialization finds it null.
-		batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+		batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class SimpleHeaderWriter implements FlatFileHeaderCallback {
 	 */
 	private String controlCharacter = "AÁBCČDĎEÉĚFGHIÍJKLĽMNŇOÓPQRŘSŠTŤUÚŮVWXYÝZŽaábcčdďeéěfghiíjklľmnňoópqrřsštťuúůvwxyýzž";
 
-	private CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+	private CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
 	/**
 	 * Static, so a single formatter is shared by all instances.

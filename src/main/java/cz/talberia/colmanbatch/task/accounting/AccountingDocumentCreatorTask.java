@@ -55,10 +55,10 @@ public class AccountingDocumentCreatorTask implements ItemProcessor<List<Posting
 
 	public AccountingDocumentCreatorTask(ExportItemWriter exportItemWriter){
 
-		CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+		CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 		systemDate = batchManager.getSystemDate();
 
-		AccountingProcessingBatchManager accountingProcessingBatchManager = (AccountingProcessingBatchManager)EJBHelper.getInstance().getEjb(AccountingProcessingBatchManager.class);
+		AccountingProcessingBatchManager accountingProcessingBatchManager = EJBHelper.getInstance().getEjb(AccountingProcessingBatchManager.class);
 		balancingAccount = accountingProcessingBatchManager.getBalancingAccount();
 
 		// The system date is used only when the export file has no date yet, so the file name and

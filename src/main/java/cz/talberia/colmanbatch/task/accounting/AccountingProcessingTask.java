@@ -28,7 +28,7 @@ public class AccountingProcessingTask extends BaseBatchTask {
     private AccountingProcessingBatchManager accountingProcessingBatchManager;
 
     public AccountingProcessingTask(){
-        accountingProcessingBatchManager = (AccountingProcessingBatchManager) EJBHelper.getInstance().getEjb(AccountingProcessingBatchManager.class);
+        accountingProcessingBatchManager = EJBHelper.getInstance().getEjb(AccountingProcessingBatchManager.class);
     }
 
     @Override

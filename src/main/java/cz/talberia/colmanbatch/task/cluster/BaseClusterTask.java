@@ -13,9 +13,9 @@ public class BaseClusterTask {
 	 * Field initializers run before the constructor body, so both managers are already looked up
 	 * when the execution context is set.
 	 */
-	protected CrudManager crudManager = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
+	protected CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
 
-	protected AllocationClusterBatchManager clusterManager = (AllocationClusterBatchManager) EJBHelper.getInstance().getEjb(AllocationClusterBatchManager.class);
+	protected AllocationClusterBatchManager clusterManager = EJBHelper.getInstance().getEjb(AllocationClusterBatchManager.class);
 	
 	/**
 	 * Initialize thread local bean on the start of execution of cluster batch task

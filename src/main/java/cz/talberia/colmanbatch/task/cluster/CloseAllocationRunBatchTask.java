@@ -21,9 +21,9 @@ public class CloseAllocationRunBatchTask extends BaseBatchTask {
 
 	private static final Logger logger = LoggerFactory.getLogger(CloseAllocationRunBatchTask.class);
 
-	private CrudManager crudManager = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
+	private CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
 
-	private AllocationClusterBatchManager allocationClusterBatchManager = (AllocationClusterBatchManager) EJBHelper
+	private AllocationClusterBatchManager allocationClusterBatchManager = EJBHelper
 			.getInstance().getEjb(AllocationClusterBatchManager.class);
 
 	/**

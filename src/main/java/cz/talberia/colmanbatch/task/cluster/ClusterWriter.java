@@ -12,7 +12,7 @@ public class ClusterWriter extends BaseClusterTask implements ItemProcessor<Allo
 
 	public static final String CLUSTER_PROCESSED_PROCESSING_FLAG = "CLUSTER_PROCESSED";
 
-	private CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+	private CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
 	@Override
 	public AllocationCluster process(AllocationCluster cluster) throws Exception {

@@ -43,8 +43,8 @@ public class CreateAllocationRunBatchTask extends BaseBatchTask {
 	public static final String ALLOCATION_RUN_BATCH = "ALLOCATION_RUN_BATCH";
 
 	public CreateAllocationRunBatchTask() {
-		crudManager = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
-		batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+		crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
+		batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 		MethodExecutionContextTreadLocal.set(BatchUtil.createExectionContext());
 	}
 

@@ -66,10 +66,10 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
     // remaining days passed to the reevaluation notifications
     public static final String REMAINING_DAYS = "remainingDays";
 
-    private final SystemPropertyManager systemPropertyManager = (SystemPropertyManager) EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
-    private final CSNotificationManager notificationManager = (CSNotificationManager) EJBHelper.getInstance().getEjb(CSNotificationManager.class);
-    private final CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
-    private final LoanCollateralLinkManager loanCollateralLinkManager = (LoanCollateralLinkManager) EJBHelper.getInstance().getEjb(LoanCollateralLinkManager.class);
+    private final SystemPropertyManager systemPropertyManager = EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
+    private final CSNotificationManager notificationManager = EJBHelper.getInstance().getEjb(CSNotificationManager.class);
+    private final CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
+    private final LoanCollateralLinkManager loanCollateralLinkManager = EJBHelper.getInstance().getEjb(LoanCollateralLinkManager.class);
 
     private MethodExecutionContext executionContext;
     // how many days in advance to notify about expected revaluation

@@ -20,7 +20,7 @@ import org.springframework.stereotype.Component;
 public class CallUpDateExpiryNotificationTask extends FaultTolerantItemProcessor<Long, Collateral> {
 	private static final Logger logger = LoggerFactory.getLogger(CallUpDateExpiryNotificationTask.class);
 	
-	private CollateralTerminationBatchManager collateralTerminationBatchManager = (CollateralTerminationBatchManager)EJBHelper.getInstance().getEjb(CollateralTerminationBatchManager.class);
+	private CollateralTerminationBatchManager collateralTerminationBatchManager = EJBHelper.getInstance().getEjb(CollateralTerminationBatchManager.class);
 	
 	private String notificationNo;
 

@@ -23,7 +23,7 @@ import org.springframework.stereotype.Component;
 public class CallUpDateExpiryRecalculateTask extends FaultTolerantItemProcessor<Long, Collateral> {
 	private static final Logger logger = LoggerFactory.getLogger(CallUpDateExpiryRecalculateTask.class);
 	
-	private CollateralTerminationBatchManager collateralTerminationBatchManager = (CollateralTerminationBatchManager)EJBHelper.getInstance().getEjb(CollateralTerminationBatchManager.class);
+	private CollateralTerminationBatchManager collateralTerminationBatchManager = EJBHelper.getInstance().getEjb(CollateralTerminationBatchManager.class);
 
 	@Override
 	public String getErrorText(Long item) {

@@ -25,7 +25,7 @@ public class FinishCollateralDocumentLocationCheckTask extends BaseBatchTask {
 	private Boolean offlineMode = false;
 
 	public FinishCollateralDocumentLocationCheckTask() {
-		this.documentSettingsManager = (CollateralActivationDocumentSettingsManager) EJBHelper.getInstance().getEjb(CollateralActivationDocumentSettingsManager.class);
+		this.documentSettingsManager = EJBHelper.getInstance().getEjb(CollateralActivationDocumentSettingsManager.class);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class FinishReleaseCollateralWorkflowTask extends BaseBatchTask {
     private Boolean offlineMode = false;
 
     public FinishReleaseCollateralWorkflowTask() {
-        this.collateralManager = (CollateralManager) EJBHelper.getInstance().getEjb(CollateralManager.class);
+        this.collateralManager = EJBHelper.getInstance().getEjb(CollateralManager.class);
     }
 
     @Override

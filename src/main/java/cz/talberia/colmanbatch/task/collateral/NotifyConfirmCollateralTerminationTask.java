@@ -21,7 +21,7 @@ public class NotifyConfirmCollateralTerminationTask extends BaseBatchTask {
 	protected final CollateralTerminationBatchManager collateralTerminationBatchManager;
 
 	public NotifyConfirmCollateralTerminationTask() {
-		collateralTerminationBatchManager = (CollateralTerminationBatchManager) EJBHelper.getInstance().getEjb(CollateralTerminationBatchManager.class);
+		collateralTerminationBatchManager = EJBHelper.getInstance().getEjb(CollateralTerminationBatchManager.class);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import org.springframework.batch.repeat.RepeatStatus;
 public class ELNNVSubmissionStageCleanupTask extends CleanupTask {
 	private static final Logger logger = LoggerFactory.getLogger(ELNNVSubmissionStageCleanupTask.class);
 
-	private CSBatchManager batchManager = (CSBatchManager)EJBHelper.getInstance().getEjb(CSBatchManager.class);
+	private CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
 	@Override
 	public RepeatStatus execute(StepContribution stepContribution, ChunkContext chunkContext) throws Exception {

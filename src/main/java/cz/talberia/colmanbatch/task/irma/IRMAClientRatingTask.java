@@ -24,7 +24,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class IRMAClientRatingTask extends BaseBatchTask {
 	private static final Logger logger = LoggerFactory.getLogger(IRMAClientRatingTask.class);
-	private PartnerBatchManager partnerBatchManager = (PartnerBatchManager)EJBHelper.getInstance().getEjb(PartnerBatchManager.class);
+	private PartnerBatchManager partnerBatchManager = EJBHelper.getInstance().getEjb(PartnerBatchManager.class);
 	private MethodExecutionContext exectionContext = BatchUtil.createExectionContext();
 	
 	@Override

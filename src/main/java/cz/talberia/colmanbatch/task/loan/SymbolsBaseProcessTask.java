@@ -18,6 +18,6 @@ public class SymbolsBaseProcessTask extends BaseBatchTask {
 	 * Looked up once per instance, at construction. It is protected so subclasses call it
 	 * directly.
 	 */
-	protected SymbolBatchManager symbolBatchManager = (SymbolBatchManager) EJBHelper.getInstance().getEjb(SymbolBatchManager.class);
+	protected SymbolBatchManager symbolBatchManager = EJBHelper.getInstance().getEjb(SymbolBatchManager.class);
 
 }

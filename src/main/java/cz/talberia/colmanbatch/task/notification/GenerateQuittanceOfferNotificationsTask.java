@@ -19,7 +19,7 @@ public class GenerateQuittanceOfferNotificationsTask extends BaseBatchTask {
      * The field is final, so the manager looked up at construction is kept for the life of the
      * instance.
      */
-    private final CSNotificationBatchManager notificationBatchManager = (CSNotificationBatchManager) EJBHelper.getInstance()
+    private final CSNotificationBatchManager notificationBatchManager = EJBHelper.getInstance()
             .getEjb(CSNotificationBatchManager.class);
 
     @Override

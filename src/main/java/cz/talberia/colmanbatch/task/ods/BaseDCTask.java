@@ -16,6 +16,6 @@ public class BaseDCTask extends BaseBatchTask {
 	 * The manager is fetched when the bean is constructed, before any subclass execute runs.
 	 */
 	public BaseDCTask() {
-		daughterCompaniesBatchManager = (DaughterCompaniesBatchManager) EJBHelper.getInstance().getEjb(DaughterCompaniesBatchManager.class);
+		daughterCompaniesBatchManager = EJBHelper.getInstance().getEjb(DaughterCompaniesBatchManager.class);
 	}
 }

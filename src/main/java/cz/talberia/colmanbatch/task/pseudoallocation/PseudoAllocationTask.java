@@ -27,7 +27,7 @@ public class PseudoAllocationTask extends BaseBatchTask {
     /**
      * Fetched from the EJB container when each instance is constructed, not injected by Spring.
      */
-    private AllocationRunManager allocationRunManager = (AllocationRunManager) EJBHelper.getInstance().getEjb(AllocationRunManager.class);
+    private AllocationRunManager allocationRunManager = EJBHelper.getInstance().getEjb(AllocationRunManager.class);
 
     private PseudoAllocationTask() {
     }

@@ -13,7 +13,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class StarbankBaseProcessTask extends BaseBatchTask {
 
-    protected StarbankBatchManager starbankBatchManager = (StarbankBatchManager) EJBHelper.getInstance().getEjb(StarbankBatchManager.class);
+    protected StarbankBatchManager starbankBatchManager = EJBHelper.getInstance().getEjb(StarbankBatchManager.class);
 
 
 }

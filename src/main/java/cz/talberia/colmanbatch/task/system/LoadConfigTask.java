@@ -18,7 +18,7 @@ import org.springframework.beans.factory.InitializingBean;
 public class LoadConfigTask extends BaseBatchTask implements InitializingBean {
     private static final Logger logger = LoggerFactory.getLogger(LoadConfigTask.class);
 
-    private CSConfigurationTransferManager configManager = (CSConfigurationTransferManager) EJBHelper.getInstance().getEjb(CSConfigurationTransferManager.class);
+    private CSConfigurationTransferManager configManager = EJBHelper.getInstance().getEjb(CSConfigurationTransferManager.class);
     private String configFileName;
 
     /**

@@ -18,7 +18,7 @@ public class RefreshUICacheTask extends BaseBatchTask {
     /**
      * Fetched from the EJB container when the task is constructed.
      */
-    private CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+    private CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
     @Override
     public RepeatStatus execute(StepContribution stepContribution, ChunkContext chunkContext) {

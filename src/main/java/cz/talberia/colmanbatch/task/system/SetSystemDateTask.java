@@ -19,7 +19,7 @@ import org.springframework.batch.repeat.RepeatStatus;
  */
 public class SetSystemDateTask extends BaseBatchTask {
     
-    private CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+    private CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
     /**
      * Two-digit year. SimpleDateFormat places such a year within 80 years before and 20 years

@@ -16,7 +16,7 @@ import org.springframework.beans.factory.InitializingBean;
  */
 public class SetSystemOfflineFlagTask extends BaseBatchTask implements InitializingBean {
     
-    private OfflineSystemManager offlineSystemManager = (OfflineSystemManager) EJBHelper.getInstance().getEjb(OfflineSystemManager.class);
+    private OfflineSystemManager offlineSystemManager = EJBHelper.getInstance().getEjb(OfflineSystemManager.class);
 
     /**
      * A Boolean is used so that an unset flag stays null and can be detected.

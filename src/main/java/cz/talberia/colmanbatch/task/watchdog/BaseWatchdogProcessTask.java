@@ -12,5 +12,5 @@ public class BaseWatchdogProcessTask extends BaseBatchTask {
     /**
      * Looked up once when each task instance is built; every subclass shares this manager.
      */
-    protected final WatchdogBatchManager watchdogBatchManager = (WatchdogBatchManager) EJBHelper.getInstance().getEjb(WatchdogBatchManager.class);
+    protected final WatchdogBatchManager watchdogBatchManager = EJBHelper.getInstance().getEjb(WatchdogBatchManager.class);
 }

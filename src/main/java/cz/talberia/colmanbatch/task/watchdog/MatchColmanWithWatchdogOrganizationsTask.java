@@ -17,7 +17,7 @@ import org.springframework.batch.repeat.RepeatStatus;
 public class MatchColmanWithWatchdogOrganizationsTask extends BaseWatchdogProcessTask {
 
     private static final Logger LOGGER = LoggerFactory.getLogger(MatchColmanWithWatchdogOrganizationsTask.class);
-    private final WatchdogPartnerMatchManager watchdogPartnerMatchManager = (WatchdogPartnerMatchManager) EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
+    private final WatchdogPartnerMatchManager watchdogPartnerMatchManager = EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
 
     @Override
     public RepeatStatus execute(StepContribution stepContribution, ChunkContext chunkContext) {
