@@ -5,7 +5,6 @@ import cz.talberia.colmanapi.allocation.graph.GraphConstant;
 import cz.talberia.colmanapi.batch.CSBatchManager;
 import cz.talberia.colmanbatch.util.CSOPSFile;
 
-import hu.appello.webdp.model.common.AuditedEntity;
 import hu.appello.webdp.util.EJBHelper;
 import hu.appello.webdp.util.StringUtils;
 
@@ -75,13 +74,13 @@ public class RenameCSOPSFileTask implements Tasklet {
 			logger.error("Could not rename export file", ex);
 			StepExecution stepExecution = chunkContext.getStepContext().getStepExecution();
 			// Needs the "batchExecutionLogID" job parameter to find the log row for this run.
-			CSBatchExecutionLog log = (CSBatchExecutionLog) batchManager.find(CSBatchExecutionLog.class, stepExecution.getJobParameters().getLong("batchExecutionLogID"));
+			CSBatchExecutionLog log = batchManager.find(CSBatchExecutionLog.class, stepExecution.getJobParameters().getLong("batchExecutionLogID"));
 			log.setErrorDescription("Could not rename export file extension to SEND");
 			
 			stepExecution.setStatus(BatchStatus.FAILED);
 			stepExecution.setExitStatus(ExitStatus.FAILED);
 			log.setStatus(BatchStatus.FAILED.name());
-			batchManager.save((AuditedEntity) log, GraphConstant.SYSTEM_CONTEXT);
+			batchManager.save(log, GraphConstant.SYSTEM_CONTEXT);
 		}
 		// Returned on failure as well; the FAILED status set above is what marks the step as
 		// failed.

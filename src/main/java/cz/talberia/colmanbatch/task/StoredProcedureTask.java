@@ -82,7 +82,7 @@ public class StoredProcedureTask implements Tasklet, InitializingBean{
 			ChunkContext chunkContext) throws Exception {
 		logger.info("StoredProcedureTask started");
 		final EntityManager em = crudManager.getEntityManager();
-		final Session session = (Session) em.unwrap(Session.class);
+		final Session session = em.unwrap(Session.class);
 		
 		session.doWork(new Work() {
 			@Override

@@ -5,7 +5,6 @@ import cz.talberia.colmanapi.allocation.graph.GraphConstant;
 import cz.talberia.colmanapi.batch.CSBatchManager;
 import cz.talberia.colmanbatch.util.CSOPSFile;
 
-import hu.appello.webdp.model.common.AuditedEntity;
 import hu.appello.webdp.util.EJBHelper;
 
 import java.math.BigDecimal;
@@ -77,12 +76,12 @@ public class ExportItemWriter<T> extends FlatFileItemWriter<T> implements StepEx
 	@Override
 	public ExitStatus afterStep(StepExecution stepExecution) {
 		logger.info("Step finished, saving BatchExecutionLog...");
-		CSBatchExecutionLog log = ((CSBatchExecutionLog) batchManager.find(CSBatchExecutionLog.class,
-				stepExecution.getJobParameters().getLong("batchExecutionLogID")));
+		CSBatchExecutionLog log = batchManager.find(CSBatchExecutionLog.class,
+				stepExecution.getJobParameters().getLong("batchExecutionLogID"));
 		log.setBatchDate(this.csopsFile.getDate());
 		log.setDayOrder(this.csopsFile.getDaySequence());
 		log.setItemCount(BigDecimal.valueOf(stepExecution.getReadCount()));
-		batchManager.save((AuditedEntity) log, GraphConstant.SYSTEM_CONTEXT);
+		batchManager.save(log, GraphConstant.SYSTEM_CONTEXT);
 		
 		return ExitStatus.COMPLETED;
 	}

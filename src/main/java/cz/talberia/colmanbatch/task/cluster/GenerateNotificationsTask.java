@@ -132,7 +132,7 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
         for (BasicLoan loan : loans) {
 
             // The loan is reloaded by class and id before its debtor and links are read.
-            loan = (BasicLoan) batchManager.find(loan.getClass(), loan.getId());
+            loan = batchManager.find(loan.getClass(), loan.getId());
 
             if (loan.getMainDebtor() != null
                     && loan.getMainDebtor().getPartner() != null
@@ -261,8 +261,8 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
                     }
 
                     // getImplementation pro kazdy objekt
-                    evaluation = (Evaluation) batchManager.getImplementation((BusinessEntityHolder) evaluation);
-                    prevEvaluation = (Evaluation) batchManager.getImplementation((BusinessEntityHolder) prevEvaluation);
+                    evaluation = batchManager.getImplementation(evaluation);
+                    prevEvaluation = batchManager.getImplementation(prevEvaluation);
 
                     Map<String, Object> customAttrs = new HashMap<String, Object>();
                     customAttrs.put(PARAM_EVALUATION_KEY, evaluation);
@@ -318,7 +318,7 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
 
                 // The asset is reloaded only when the stale copy has an expected revaluation date.
                 // The date is checked again after reloading.
-                asset = (CollateralAsset) batchManager.find(asset.getClass(), asset.getId());
+                asset = batchManager.find(asset.getClass(), asset.getId());
 
                 boolean hasActiveCollateral = false;
                 // At least one activated or preactivated collateral is required. Any other state
