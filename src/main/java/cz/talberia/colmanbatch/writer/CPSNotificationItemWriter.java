@@ -166,7 +166,7 @@ public class CPSNotificationItemWriter<T> extends ExportItemWriter<T> {
 	
 	@Override
 	public ExitStatus afterStep(StepExecution stepExecution) {
-		boolean succes = true;
+		boolean success = true;
 		
 		// With no items, one placeholder DTO is written, so the file still holds a complete
 		// envelope that declares zero requests.
@@ -177,7 +177,7 @@ public class CPSNotificationItemWriter<T> extends ExportItemWriter<T> {
 				writeExportFile(items, true);			
 			} catch (Exception e) {
 				logger.error(e.getMessage(), e);
-				succes = false;
+				success = false;
 			}				
 		}else{
 			try {
@@ -207,7 +207,7 @@ public class CPSNotificationItemWriter<T> extends ExportItemWriter<T> {
 				}
 			} catch (Exception e) {
 				logger.error(e.getMessage(), e);
-				succes = false;
+				success = false;
 			}		
 		}
 		
@@ -219,7 +219,7 @@ public class CPSNotificationItemWriter<T> extends ExportItemWriter<T> {
 
 		// Failures are logged and reported as FAILED instead of thrown, so the batch log above is
 		// saved either way.
-		return succes ? ExitStatus.COMPLETED : ExitStatus.FAILED;
+		return success ? ExitStatus.COMPLETED : ExitStatus.FAILED;
 	}
 	
 	/**

@@ -46,7 +46,7 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
     public final static String MSE_CLIENT_CATEGORY = "MSE";
     public final static String CORP_CLIENT_CATEGORY = "CORPORATE";
 
-    public static final String EVAULATION_ACTIVE_STATE = "Active";
+    public static final String EVALUATION_ACTIVE_STATE = "Active";
 
     public static final String PARAM_EVALUATION_KEY = "evaluation";
     public static final String PARAM_PREV_EVALUATION_KEY = "previousEvaluation";
@@ -78,7 +78,7 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
     private int secondNotifPriorDays;
     private int thirdNotifPriorDays;
     //read from system property: cscollateral/NextRevaluationCalculation/reevaulationIntervalDays
-    private int reevaulationIntervalDays;
+    private int reevaluationIntervalDays;
 
     private Date sysdate;
 
@@ -98,7 +98,7 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
         secondNotifPriorDays =  Integer.parseInt(systemPropertyManager.getSystemProperty("cscollateral/NextRevaluationCalculation/secondExpiryWarning").getValue());
         thirdNotifPriorDays =  Integer.parseInt(systemPropertyManager.getSystemProperty("cscollateral/NextRevaluationCalculation/thirdExpiryWarning").getValue());
 
-        reevaulationIntervalDays = Integer.parseInt(systemPropertyManager.getSystemProperty("cscollateral/NextRevaluationCalculation/reevaulationIntervalDays").getValue());
+        reevaluationIntervalDays = Integer.parseInt(systemPropertyManager.getSystemProperty("cscollateral/NextRevaluationCalculation/reevaulationIntervalDays").getValue());
 
         sysdate = SysDateUtil.getSysDate();
     }
@@ -230,7 +230,7 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
                     for (Evaluation candidate : asset.getValuations()) {
                         // Candidates must be active, not of type H or W1, have a finished date and
                         // have finished strictly before the reference date.
-                        if (EVAULATION_ACTIVE_STATE.equals(candidate.getState())
+                        if (EVALUATION_ACTIVE_STATE.equals(candidate.getState())
                                 && !Arrays.asList(new String[] {"H", "W1"}).contains(candidate.getEvaluationType())
                                 && candidate.getEvaluationFinishedDate() != null
                                 && referenceDate.after(candidate.getEvaluationFinishedDate())) {
@@ -335,13 +335,13 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
 
                     // Missing type settings or a missing max haircut count as greater than zero.
                     // Only an explicit max haircut of zero or less blocks the 3028 notices.
-                    boolean maxHaircutGreaterThenZero = false;
+                    boolean maxHaircutGreaterThanZero = false;
                     if (asset.getCollateralTypeSettings() != null && asset.getCollateralTypeSettings().getMaxHaircut() != null) {
                         if (asset.getCollateralTypeSettings().getMaxHaircut().compareTo(BigDecimal.ZERO) > 0) {
-                            maxHaircutGreaterThenZero = true;
+                            maxHaircutGreaterThanZero = true;
                         }
                     } else {
-                        maxHaircutGreaterThenZero = true;
+                        maxHaircutGreaterThanZero = true;
                     }
 
                     // Truncating to the day lets isSameDay and before() treat an expected date of
@@ -351,7 +351,7 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
                     boolean sendPriorNotification = true;
                     // 3028 license expiration notification
                     if ((dateOfExpectedRevaluation.before(sysdate) || DateUtils.isSameDay(sysdate, dateOfExpectedRevaluation))
-                            && maxHaircutGreaterThenZero
+                            && maxHaircutGreaterThanZero
                             && asset.getGivenHaircut() != null
                             && asset.getGivenHaircut().compareTo(BigDecimal.ZERO) > 0 ) {
 
@@ -379,7 +379,7 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
 
                         // do not send for assets with no lastEvaluation
                         if (asset.getDateOfLastEvaluation() != null
-                                && getDaysBetween(asset.getDateOfLastEvaluation(), asset.getDateOfExpectedRevaluation()) > reevaulationIntervalDays) {
+                                && getDaysBetween(asset.getDateOfLastEvaluation(), asset.getDateOfExpectedRevaluation()) > reevaluationIntervalDays) {
                             // The windows assume first > second > third. With 30, 14 and 7, days
                             // 15–30 send the first notice, 8–14 the second and 0–7 the third.
                             if (secondNotifPriorDays < remainingDays && remainingDays <= firstNotifPriorDays) {

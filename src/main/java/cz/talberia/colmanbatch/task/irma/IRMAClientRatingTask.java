@@ -25,7 +25,7 @@ import org.springframework.stereotype.Component;
 public class IRMAClientRatingTask extends BaseBatchTask {
 	private static final Logger logger = LoggerFactory.getLogger(IRMAClientRatingTask.class);
 	private PartnerBatchManager partnerBatchManager = EJBHelper.getInstance().getEjb(PartnerBatchManager.class);
-	private MethodExecutionContext exectionContext = BatchUtil.createExectionContext();
+	private MethodExecutionContext executionContext = BatchUtil.createExectionContext();
 	
 	@Override
 	public RepeatStatus execute(StepContribution stepContribution, ChunkContext chunkContext) {
