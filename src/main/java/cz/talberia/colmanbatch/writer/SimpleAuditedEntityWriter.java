@@ -34,17 +34,17 @@ public class SimpleAuditedEntityWriter<T extends BaseDTO> extends ImportItemWrit
 	}
 
 	@Override
-	public void write(List<? extends T> o) throws Exception {
+	public void write(List<? extends T> items) throws Exception {
 		
 		// The name comes from the first item of the first non-empty chunk and is never replaced.
 		// The base afterStep parses it.
-		if (!o.isEmpty() && csopsFileName == null) {
-			csopsFileName = o.get(0).getResource().getFilename();
+		if (!items.isEmpty() && csopsFileName == null) {
+			csopsFileName = items.get(0).getResource().getFilename();
 		}
 		
 		try {
 			// converter must be set beforehand.
-			batchManager.saveBatch(converter.convertList((List<T>)o), GraphConstant.SYSTEM_CONTEXT);
+			batchManager.saveBatch(converter.convertList((List<T>)items), GraphConstant.SYSTEM_CONTEXT);
 		} catch (Exception e) {
 			//re-throw everything as WriteFailedException
 			throw new org.springframework.batch.item.WriteFailedException("Write failed", e);

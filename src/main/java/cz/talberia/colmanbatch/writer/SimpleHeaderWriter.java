@@ -45,7 +45,7 @@ public class SimpleHeaderWriter implements FlatFileHeaderCallback {
 	public static String FILE_NAME_LABEL = "File name         : ";
 	public static String CURRENT_DATE_LABEL = "Current Date      : ";
 	public static String DAY_SEQUENCE_LABEL = "Day Sequence      : ";
-	public static String SOURCE_SEQ_LABEL = "Source system     : ";
+	public static String SOURCE_SYSTEM_LABEL = "Source system     : ";
 	public static String S_VERSION_LABEL = "Structure Version : ";
 	public static String CONTROL_CHAR_LABEL = "Control character : ";
 
@@ -76,7 +76,7 @@ public class SimpleHeaderWriter implements FlatFileHeaderCallback {
 		header.append(FILE_NAME_LABEL + fileName + "\n");
 		header.append(CURRENT_DATE_LABEL + dateFormat.format(file.getDate()) + "\n");
 		header.append(DAY_SEQUENCE_LABEL + file.getDaySequenceWithoutPrefix() + "\n");
-		header.append(SOURCE_SEQ_LABEL + file.getSourceNodeName() + "\n");
+		header.append(SOURCE_SYSTEM_LABEL + file.getSourceNodeName() + "\n");
 		header.append(S_VERSION_LABEL + structureVersion + "\n");
 		header.append(CONTROL_CHAR_LABEL + controlCharacter);
 		writer.write(header.toString());
