@@ -25,7 +25,7 @@ public class RunAllocationTask extends BaseClusterTask implements ItemProcessor<
     public void beforeStep(StepExecution stepExecution) {
         // The batch must already be in the job execution context under this key. If absent, batch
         // is null for every item.
-        batch = (AllocationRunBatch) stepExecution.getJobExecution().getExecutionContext().get("ALLOCATION_RUN_BATCH");
+        batch = (AllocationRunBatch) stepExecution.getJobExecution().getExecutionContext().get(CreateAllocationRunBatchTask.ALLOCATION_RUN_BATCH);
     }
 
     @Override
