@@ -66,7 +66,6 @@ public class AccountingDocumentCreatorTask implements ItemProcessor<List<Posting
 		if(exportItemWriter.getCsopsFile().getDate()==null){
 			exportItemWriter.getCsopsFile().setDate(systemDate);
 		}
-		exportItemWriter.getCsopsFile();
 		this.filename=String.format("CM%s.%s", CSOPSFile.dateFormat.format(exportItemWriter.getCsopsFile().getDate()),exportItemWriter.getCsopsFile().getDaySequenceForHeader());
 	}
 	@Override
