@@ -25,7 +25,7 @@ import org.springframework.beans.factory.InitializingBean;
 public class StoredProcedureTask implements Tasklet, InitializingBean{
 	private static final Logger logger = LoggerFactory.getLogger(StoredProcedureTask.class);
 
-	private CrudManager crudManager = (CrudManager)EJBHelper.getInstance().getEjb(CrudManager.class);
+	private CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
 	
 	private String sql;
 	
@@ -82,7 +82,7 @@ public class StoredProcedureTask implements Tasklet, InitializingBean{
 			ChunkContext chunkContext) throws Exception {
 		logger.info("StoredProcedureTask started");
 		final EntityManager em = crudManager.getEntityManager();
-		final Session session = (Session) em.unwrap(Session.class);
+		final Session session = em.unwrap(Session.class);
 		
 		session.doWork(new Work() {
 			@Override

@@ -24,8 +24,8 @@ import org.springframework.stereotype.Component;
 @Component
 public class IRMAClientRatingTask extends BaseBatchTask {
 	private static final Logger logger = LoggerFactory.getLogger(IRMAClientRatingTask.class);
-	private PartnerBatchManager partnerBatchManager = (PartnerBatchManager)EJBHelper.getInstance().getEjb(PartnerBatchManager.class);
-	private MethodExecutionContext exectionContext = BatchUtil.createExecutionContext();
+	private PartnerBatchManager partnerBatchManager = EJBHelper.getInstance().getEjb(PartnerBatchManager.class);
+	private MethodExecutionContext executionContext = BatchUtil.createExecutionContext();
 	
 	@Override
 	public RepeatStatus execute(StepContribution stepContribution, ChunkContext chunkContext) {
