@@ -16,7 +16,7 @@ public class ELNNVSubmissionStageDataProcessProcessor extends FaultTolerantItemP
 	/**
 	 * Looked up once when the processor is built and reused for every item.
 	 */
-	private final ELNNVSubmissionStageBatchManager submissionStageManager = (ELNNVSubmissionStageBatchManager)EJBHelper.getInstance().getEjb(ELNNVSubmissionStageBatchManager.class);
+	private final ELNNVSubmissionStageBatchManager submissionStageManager = EJBHelper.getInstance().getEjb(ELNNVSubmissionStageBatchManager.class);
 
 	@Override
 	public String getErrorText(Long item) {

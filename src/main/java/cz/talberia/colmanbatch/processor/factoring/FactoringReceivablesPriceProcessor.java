@@ -13,7 +13,7 @@ import hu.appello.webdp.util.EJBHelper;
  */
 public class FactoringReceivablesPriceProcessor extends FaultTolerantItemProcessor<Long, FactoringReceivablesPriceStage> {
 
-	private final FactoringPricingImportManager factoringManager = (FactoringPricingImportManager)EJBHelper.getInstance().getEjb(FactoringPricingImportManager.class);
+	private final FactoringPricingImportManager factoringManager = EJBHelper.getInstance().getEjb(FactoringPricingImportManager.class);
 
 	@Override
 	public String getErrorText(Long data) {

@@ -15,7 +15,7 @@ import java.util.Date;
  */
 public class CheckInsuranceMonitoringDateProcessor extends FaultTolerantItemProcessor<Long, Insurance> {
 
-	private InsuranceBatchManager insuranceBatchManager = (InsuranceBatchManager) EJBHelper.getInstance().getEjb(InsuranceBatchManager.class);
+	private InsuranceBatchManager insuranceBatchManager = EJBHelper.getInstance().getEjb(InsuranceBatchManager.class);
 
 	private Date systemDate;
 	private CodeBase periodicityCodeBase;

@@ -27,12 +27,12 @@ public class COLOSCorporateDocumentReleasedProcessor extends FaultTolerantItemPr
 
 	private Logger logger = LoggerFactory.getLogger(COLOSCorporateDocumentReleasedProcessor.class);
 
-	private final CrudManager crudManager = (CrudManager)EJBHelper.getInstance().getEjb(CrudManager.class);
-	private final CollateralManager collateralManager = (CollateralManager)EJBHelper.getInstance().getEjb(CollateralManager.class);
-	private final CollateralTerminationBatchManager collateralTerminationBatchManager = (CollateralTerminationBatchManager)EJBHelper.getInstance().getEjb(CollateralTerminationBatchManager.class);
+	private final CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
+	private final CollateralManager collateralManager = EJBHelper.getInstance().getEjb(CollateralManager.class);
+	private final CollateralTerminationBatchManager collateralTerminationBatchManager = EJBHelper.getInstance().getEjb(CollateralTerminationBatchManager.class);
 
-	private final CollateralHistoryManager collateralHistoryManager = (CollateralHistoryManager)EJBHelper.getInstance().getEjb(CollateralHistoryManager.class);
-	private final InsuranceManager insuranceManager = (InsuranceManager)EJBHelper.getInstance().getEjb(InsuranceManager.class);
+	private final CollateralHistoryManager collateralHistoryManager = EJBHelper.getInstance().getEjb(CollateralHistoryManager.class);
+	private final InsuranceManager insuranceManager = EJBHelper.getInstance().getEjb(InsuranceManager.class);
 
 	private enum SettlementDecisions {
 		YES("YES"),

@@ -33,9 +33,9 @@ public class DCAEligibleProviderProcessor extends FaultTolerantItemProcessor<Gen
 
 	private Logger logger = LoggerFactory.getLogger(DCAEligibleProviderProcessor.class);
 	private final List<String> PROCESSABLE_OBJECTS = Arrays.asList("APPROVED");
-	private final PartnerManager partnerManager = (PartnerManager)EJBHelper.getInstance().getEjb(PartnerManager.class);
-	private final CollateralAssetManager assetManager = (CollateralAssetManager)EJBHelper.getInstance().getEjb(CollateralAssetManager.class);
-	private final EligibilityManager eligibilityManager = (EligibilityManager)EJBHelper.getInstance().getEjb(EligibilityManager.class);
+	private final PartnerManager partnerManager = EJBHelper.getInstance().getEjb(PartnerManager.class);
+	private final CollateralAssetManager assetManager = EJBHelper.getInstance().getEjb(CollateralAssetManager.class);
+	private final EligibilityManager eligibilityManager = EJBHelper.getInstance().getEjb(EligibilityManager.class);
 
 	@Override
 	public String getErrorText(GenericData.Record item) {

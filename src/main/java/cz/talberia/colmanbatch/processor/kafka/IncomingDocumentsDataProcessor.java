@@ -27,8 +27,8 @@ public class IncomingDocumentsDataProcessor extends FaultTolerantItemProcessor<G
 
 	private Logger logger = LoggerFactory.getLogger(IncomingDocumentsDataProcessor.class);
 	private final List<String> PROCESSABLE_OBJECTS = Arrays.asList("saveRecord");
-	private final CSDocumentManager documentManager = (CSDocumentManager)EJBHelper.getInstance().getEjb(CSDocumentManager.class);
-	private final CodeListManager codeListManager = (CodeListManager)EJBHelper.getInstance().getEjb(CodeListManager.class);
+	private final CSDocumentManager documentManager = EJBHelper.getInstance().getEjb(CSDocumentManager.class);
+	private final CodeListManager codeListManager = EJBHelper.getInstance().getEjb(CodeListManager.class);
 
 	@Override
 	public String getErrorText(GenericData.Record item) {

@@ -39,7 +39,7 @@ public class AllocateCollateralProcessor extends FaultTolerantItemProcessor<Long
     private static final Logger logger = LoggerFactory.getLogger(AllocateCollateralProcessor.class);
     private PDBService pdbService;
 
-    private PreProcessedAllocateCollateralsResponseManager responseManager = (PreProcessedAllocateCollateralsResponseManager) EJBHelper.getInstance().getEjb(PreProcessedAllocateCollateralsResponseManager.class);
+    private PreProcessedAllocateCollateralsResponseManager responseManager = EJBHelper.getInstance().getEjb(PreProcessedAllocateCollateralsResponseManager.class);
 
     /**
      * The response is wrapped in a JAXBElement under this name so it can be marshalled as the XML
@@ -51,7 +51,7 @@ public class AllocateCollateralProcessor extends FaultTolerantItemProcessor<Long
 
 
     public AllocateCollateralProcessor() {
-        pdbService = (PDBService) EJBHelper.getInstance().getEjb(PDBService.class);
+        pdbService = EJBHelper.getInstance().getEjb(PDBService.class);
         try {
             // Built once per processor instance and reused for every item; output is indented.
             jaxbMarshaller = JAXBContext.newInstance(AllocateCollateralsResponse.class).createMarshaller();

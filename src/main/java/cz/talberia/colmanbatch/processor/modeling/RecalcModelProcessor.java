@@ -11,7 +11,7 @@ import hu.appello.webdp.util.EJBHelper;
  */
 public class RecalcModelProcessor extends FaultTolerantItemProcessor<Long, Object> {
 
-    private ModelingBatchManager modelingBatchManager = (ModelingBatchManager) EJBHelper.getInstance()
+    private ModelingBatchManager modelingBatchManager = EJBHelper.getInstance()
             .getEjb(ModelingBatchManager.class);
 
     @Override

@@ -44,7 +44,7 @@ public class CNQNotificationQueueProcessor extends ServiceWrapper<NotificationQu
 
     private static final Logger logger = LoggerFactory.getLogger(CNQNotificationQueueProcessor.class.getName());
 
-    private final CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+    private final CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
     /**
      * Same flag text as the CPS queue processor uses.

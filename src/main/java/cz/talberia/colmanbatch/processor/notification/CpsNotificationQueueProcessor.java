@@ -19,7 +19,7 @@ public class CpsNotificationQueueProcessor implements ItemProcessor<CpsNotificat
 
     private static final Logger logger = LoggerFactory.getLogger(CpsNotificationQueueProcessor.class.getName());
 
-    private final CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+    private final CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
     public static final String NOTIFICATION_EXPORTED_PROC_FLAG = "NOTIFICATION_EXPORTED";
 

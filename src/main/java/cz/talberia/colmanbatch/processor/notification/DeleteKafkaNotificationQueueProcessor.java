@@ -22,7 +22,7 @@ public class DeleteKafkaNotificationQueueProcessor extends FaultTolerantItemProc
      */
     private static final Logger logger = LoggerFactory.getLogger(DeleteKafkaNotificationQueueProcessor.class.getName());
 
-    private final CrudManager crudManager = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
+    private final CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
 
 
     private final MethodExecutionContext methodExecutionContext = BatchUtil.createExectionContext();

@@ -27,7 +27,7 @@ public class DeleteNotificationQueueProcessor extends FaultTolerantItemProcessor
      * The CRUD bean and execution context are resolved once per instance, not per item.
      */
     public DeleteNotificationQueueProcessor() {
-        crudManager  = (CrudManager) EJBHelper.getInstance().getEjb(CrudManager.class);
+        crudManager  = EJBHelper.getInstance().getEjb(CrudManager.class);
         methodExecutionContext = BatchUtil.createExectionContext();
     }
 

@@ -23,7 +23,7 @@ public abstract class KafkaNotificationQueueProcessor<T extends KafkaNotificatio
 
     protected final MethodExecutionContext methodExecutionContext;
 
-    protected final NotificationProcessingManager notificationProcessingManager = (NotificationProcessingManager) EJBHelper.getInstance()
+    protected final NotificationProcessingManager notificationProcessingManager = EJBHelper.getInstance()
             .getEjb(NotificationProcessingManager.class);
 
     /**

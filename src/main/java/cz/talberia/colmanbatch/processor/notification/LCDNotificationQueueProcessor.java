@@ -19,7 +19,7 @@ public class LCDNotificationQueueProcessor extends FaultTolerantItemProcessor<LC
 
     private final LCDNotificationQueueService queueService;
 
-    private final CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+    private final CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
     /**
      * One web-service wrapper per processor, reused for every item.

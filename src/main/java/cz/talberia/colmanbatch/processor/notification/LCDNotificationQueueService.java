@@ -50,7 +50,7 @@ public class LCDNotificationQueueService extends ServiceWrapper<LoanAndCollatera
 
     public LCDNotificationQueueService() {
         super(LoanAndCollateral.class, new LoanAndCollateral_Service().getLoanAndCollateral());
-        batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+        batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
     }
 
     /**

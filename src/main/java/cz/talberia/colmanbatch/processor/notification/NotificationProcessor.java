@@ -22,7 +22,7 @@ public class NotificationProcessor extends FaultTolerantItemProcessor<TaskNotifi
      * items.
      */
     public NotificationProcessor() {
-        notificationProcessingManager = (NotificationProcessingManager)
+        notificationProcessingManager =
                 EJBHelper.getInstance().getEjb(NotificationProcessingManager.class);
         methodExecutionContext = BatchUtil.createExectionContext();
     }

@@ -27,7 +27,7 @@ public class NotificationQueueProcessor implements ItemProcessor<CmtNotification
      */
     public static final String NOTIFICATION_EXPORTED_PROC_FLAG = "NOTIFICATION_EXPORTED";
 
-    private CSBatchManager batchManager = (CSBatchManager) EJBHelper.getInstance().getEjb(CSBatchManager.class);
+    private CSBatchManager batchManager = EJBHelper.getInstance().getEjb(CSBatchManager.class);
 
     /**
      * Must be set through setDateFormat before processing. Every non-null date field is formatted

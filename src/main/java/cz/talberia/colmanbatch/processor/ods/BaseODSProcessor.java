@@ -9,7 +9,7 @@ public abstract class  BaseODSProcessor {
 	/**
 	 * Looked up once per instance, when a subclass is constructed.
 	 */
-	protected DaughterCompaniesBatchManager daughterCompaniesBatchManager = (DaughterCompaniesBatchManager)EJBHelper
+	protected DaughterCompaniesBatchManager daughterCompaniesBatchManager = EJBHelper
 			.getInstance().getEjb(DaughterCompaniesBatchManager.class);
 
 }

@@ -18,7 +18,7 @@ public class DaughterCompPartnerMergeProcessor extends FaultTolerantItemProcesso
 
 	private Logger logger = LoggerFactory.getLogger(DaughterCompPartnerMergeProcessor.class);
 	
-	protected DaughterCompaniesBatchManager daughterCompaniesBatchManager = (DaughterCompaniesBatchManager)EJBHelper
+	protected DaughterCompaniesBatchManager daughterCompaniesBatchManager = EJBHelper
 			.getInstance().getEjb(DaughterCompaniesBatchManager.class);
 	
 	protected MethodExecutionContext executionContext;

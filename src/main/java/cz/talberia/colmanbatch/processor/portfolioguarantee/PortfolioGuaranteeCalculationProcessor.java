@@ -16,7 +16,7 @@ public class PortfolioGuaranteeCalculationProcessor extends FaultTolerantItemPro
 	/**
 	 * Portfolio guarantee manager
 	 */
-    private PortfolioGuaranteeManager portfolioGuaranteeManager = (PortfolioGuaranteeManager) EJBHelper.getInstance().getEjb(PortfolioGuaranteeManager.class);
+    private PortfolioGuaranteeManager portfolioGuaranteeManager = EJBHelper.getInstance().getEjb(PortfolioGuaranteeManager.class);
 	/**
 	 * {@link MethodExecutionContext}
 	 */

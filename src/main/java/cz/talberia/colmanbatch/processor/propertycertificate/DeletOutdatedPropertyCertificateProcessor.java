@@ -12,7 +12,7 @@ import hu.appello.webdp.util.EJBHelper;
  */
 public class DeletOutdatedPropertyCertificateProcessor extends FaultTolerantItemProcessor<Long, PropertyCertificate> {
 
-    private final PropertyCertificateManager pcManager = (PropertyCertificateManager)EJBHelper.getInstance().getEjb(PropertyCertificateManager.class);
+    private final PropertyCertificateManager pcManager = EJBHelper.getInstance().getEjb(PropertyCertificateManager.class);
 
     @Override
     public String getErrorText(Long itemId) {

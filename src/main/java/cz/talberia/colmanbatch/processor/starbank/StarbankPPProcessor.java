@@ -15,7 +15,7 @@ public abstract class StarbankPPProcessor<I, O> extends FaultTolerantItemProcess
 	
 	protected MethodExecutionContext executionContext;
 	
-	protected StarbankBatchManager starbankBatchManager = (StarbankBatchManager)EJBHelper
+	protected StarbankBatchManager starbankBatchManager = EJBHelper
 			.getInstance().getEjb(StarbankBatchManager.class);
 	
     public StarbankPPProcessor() {

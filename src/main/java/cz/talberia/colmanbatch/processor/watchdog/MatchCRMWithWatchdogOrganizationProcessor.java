@@ -10,7 +10,7 @@ public class MatchCRMWithWatchdogOrganizationProcessor extends FaultTolerantItem
     private final WatchdogPartnerMatchManager watchdogPartnerMatchManager;
 
     public MatchCRMWithWatchdogOrganizationProcessor() {
-        this.watchdogPartnerMatchManager = (WatchdogPartnerMatchManager) EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
+        this.watchdogPartnerMatchManager = EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class MatchCRMWithWatchdogPersonProcessor extends FaultTolerantItemProces
     private final WatchdogPartnerMatchManager watchdogPartnerMatchManager;
 
     public MatchCRMWithWatchdogPersonProcessor() {
-        this.watchdogPartnerMatchManager = (WatchdogPartnerMatchManager) EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
+        this.watchdogPartnerMatchManager = EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
     }
 
     @Override

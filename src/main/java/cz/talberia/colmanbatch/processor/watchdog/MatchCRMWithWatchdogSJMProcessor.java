@@ -10,7 +10,7 @@ public class MatchCRMWithWatchdogSJMProcessor extends FaultTolerantItemProcessor
     private final WatchdogPartnerMatchManager watchdogPartnerMatchManager;
 
     public MatchCRMWithWatchdogSJMProcessor() {
-        this.watchdogPartnerMatchManager = (WatchdogPartnerMatchManager) EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
+        this.watchdogPartnerMatchManager = EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
     }
 
     @Override

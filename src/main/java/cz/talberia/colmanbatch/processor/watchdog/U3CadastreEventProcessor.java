@@ -10,7 +10,7 @@ public class U3CadastreEventProcessor extends FaultTolerantItemProcessor<Long, O
     private final WatchdogU3ProcessManager watchdogU3ProcessManager;
 
     public U3CadastreEventProcessor() {
-        this.watchdogU3ProcessManager = (WatchdogU3ProcessManager) EJBHelper.getInstance().getEjb(WatchdogU3ProcessManager.class);
+        this.watchdogU3ProcessManager = EJBHelper.getInstance().getEjb(WatchdogU3ProcessManager.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class U4CadastreEventProcessor extends FaultTolerantItemProcessor<Long, O
     private final WatchdogU4ProcessManager watchdogU4ProcessManager;
 
     public U4CadastreEventProcessor() {
-        this.watchdogU4ProcessManager = (WatchdogU4ProcessManager) EJBHelper.getInstance().getEjb(WatchdogU4ProcessManager.class);
+        this.watchdogU4ProcessManager = EJBHelper.getInstance().getEjb(WatchdogU4ProcessManager.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class U6RealEstateMatchingGroupProcessor extends FaultTolerantItemProcess
     private final WatchdogU6ProcessManager watchdogU6ProcessManager;
 
     public U6RealEstateMatchingGroupProcessor() {
-        this.watchdogU6ProcessManager = (WatchdogU6ProcessManager) EJBHelper.getInstance().getEjb(WatchdogU6ProcessManager.class);
+        this.watchdogU6ProcessManager = EJBHelper.getInstance().getEjb(WatchdogU6ProcessManager.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class U7RealEstateMatchingGroupProcessor extends FaultTolerantItemProcess
     private final WatchdogU7ProcessManager watchdogU7ProcessManager;
 
     public U7RealEstateMatchingGroupProcessor() {
-        this.watchdogU7ProcessManager = (WatchdogU7ProcessManager) EJBHelper.getInstance().getEjb(WatchdogU7ProcessManager.class);
+        this.watchdogU7ProcessManager = EJBHelper.getInstance().getEjb(WatchdogU7ProcessManager.class);
     }
 
     @Override

@@ -64,9 +64,9 @@ public class WatchdogDownloadMessagesProcessor extends FaultTolerantItemProcesso
     private Map<String, CadastreProcedure> cadastreProcedureInChunk = Maps.newHashMap();
 
     public WatchdogDownloadMessagesProcessor() {
-        this.systemPropertyManager = (SystemPropertyManager) EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
-        this.watchdogPartnerMatchManager = (WatchdogPartnerMatchManager) EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
-        this.procedureManager = (CadastreProcedureManager) EJBHelper.getInstance().getEjb(CadastreProcedureManager.class);
+        this.systemPropertyManager = EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
+        this.watchdogPartnerMatchManager = EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
+        this.procedureManager = EJBHelper.getInstance().getEjb(CadastreProcedureManager.class);
     }
 
     public static boolean isDescGenEnabled() {

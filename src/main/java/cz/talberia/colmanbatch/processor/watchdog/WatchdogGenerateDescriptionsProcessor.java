@@ -23,7 +23,7 @@ public class WatchdogGenerateDescriptionsProcessor extends FaultTolerantItemProc
 
 	public WatchdogGenerateDescriptionsProcessor(){
 		super();
-		this.generateDescriptionsManager = (GenerateDescriptionsManager)EJBHelper.getInstance().getEjb(GenerateDescriptionsManager.class);
+		this.generateDescriptionsManager = EJBHelper.getInstance().getEjb(GenerateDescriptionsManager.class);
 	}
 
 	@Override

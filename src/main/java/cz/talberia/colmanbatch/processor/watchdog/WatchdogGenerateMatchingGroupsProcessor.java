@@ -12,7 +12,7 @@ public class WatchdogGenerateMatchingGroupsProcessor
 
     public WatchdogGenerateMatchingGroupsProcessor(){
         super();
-        this.generateMatchingGroupsManager = (GenerateMatchingGroupManager)EJBHelper.getInstance().getEjb(GenerateMatchingGroupManager.class);
+        this.generateMatchingGroupsManager = EJBHelper.getInstance().getEjb(GenerateMatchingGroupManager.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class WatchdogRealEstateTechnicalKeyProcessor extends FaultTolerantItemPr
     private final WatchdogBatchManager watchdogBatchManager;
 
     public WatchdogRealEstateTechnicalKeyProcessor() {
-        this.watchdogBatchManager = (WatchdogBatchManager) EJBHelper.getInstance().getEjb(WatchdogBatchManager.class);
+        this.watchdogBatchManager = EJBHelper.getInstance().getEjb(WatchdogBatchManager.class);
     }
 
     @Override
