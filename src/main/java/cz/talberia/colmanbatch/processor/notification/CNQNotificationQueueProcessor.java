@@ -142,7 +142,7 @@ public class CNQNotificationQueueProcessor extends ServiceWrapper<NotificationQu
                     // parameters. Each id goes through Long.valueOf, so spaces around it throw
                     // NumberFormatException.
                     urlParams.put("entityDescriptor",
-                            ((Insurance)batchManager.find(Insurance.class, Long.valueOf(id)))
+                            batchManager.find(Insurance.class, Long.valueOf(id))
                                     .getBusinessEntityDescriptorId());
 
                     urlParams.put("entityId", id);

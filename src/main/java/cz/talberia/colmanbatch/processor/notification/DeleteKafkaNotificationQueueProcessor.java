@@ -6,7 +6,6 @@ import cz.talberia.colmanbatch.util.BatchUtil;
 
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 import hu.appello.webdp.ejb.core.CrudManager;
-import hu.appello.webdp.model.common.AuditedEntity;
 import hu.appello.webdp.util.EJBHelper;
 
 import org.slf4j.Logger;
@@ -39,7 +38,7 @@ public class DeleteKafkaNotificationQueueProcessor extends FaultTolerantItemProc
             return null;
         }
         logger.info("Processing Kafka queue deletion of " + item.getId());
-        crudManager.delete((AuditedEntity) item, methodExecutionContext);
+        crudManager.delete(item, methodExecutionContext);
         // Returning null filters the item out in Spring Batch, so nothing reaches the writer. The
         // deletion is the whole effect of this step.
         return null;

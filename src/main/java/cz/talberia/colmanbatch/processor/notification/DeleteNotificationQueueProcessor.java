@@ -6,7 +6,6 @@ import cz.talberia.colmanbatch.util.BatchUtil;
 
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
 import hu.appello.webdp.ejb.core.CrudManager;
-import hu.appello.webdp.model.common.AuditedEntity;
 import hu.appello.webdp.util.EJBHelper;
 
 import org.slf4j.Logger;
@@ -38,9 +37,9 @@ public class DeleteNotificationQueueProcessor extends FaultTolerantItemProcessor
 
     @Override
     public CmtNotificationsQueue processItem(final Long data) throws Exception {
-        CmtNotificationsQueue item = (CmtNotificationsQueue) crudManager.find(CmtNotificationsQueue.class, data);
+        CmtNotificationsQueue item = crudManager.find(CmtNotificationsQueue.class, data);
         logger.info("Processing CMT queue deletion of " + item.getId());
-        crudManager.delete((AuditedEntity) item, methodExecutionContext);
+        crudManager.delete(item, methodExecutionContext);
         // Null filters the item out in Spring Batch. No writer receives the deleted entity.
         return null;
     }

@@ -6,7 +6,6 @@ import cz.talberia.colmanbatch.util.BatchUtil;
 import cz.talberia.colmanejb.notification.NotificationProcessingManager;
 
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
-import hu.appello.webdp.model.common.AuditedEntity;
 import hu.appello.webdp.util.EJBHelper;
 
 import java.util.Properties;
@@ -55,14 +54,14 @@ public abstract class KafkaNotificationQueueProcessor<T extends KafkaNotificatio
         if (data == null) {
             return data;
         }
-        KafkaNotificationQueue item = (KafkaNotificationQueue) crudManager.find(KafkaNotificationQueue.class, data);
+        KafkaNotificationQueue item = crudManager.find(KafkaNotificationQueue.class, data);
         if (item == null || item.getKafkaTaskNotification() == null) {
             return data;
         }
         // A failed send leaves the state as it was, so the row can be picked up again.
         if (sendNotification(item)) {
             item.setState("EXPORTED");
-            crudManager.save((AuditedEntity) item, methodExecutionContext);
+            crudManager.save(item, methodExecutionContext);
         }
         return data;
     }

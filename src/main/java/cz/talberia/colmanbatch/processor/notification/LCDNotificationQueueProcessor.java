@@ -4,7 +4,6 @@ import cz.talberia.colman.model.notifications.LCDNotificationQueue;
 import cz.talberia.colmanapi.batch.CSBatchManager;
 import cz.talberia.colmanbatch.processor.FaultTolerantItemProcessor;
 
-import hu.appello.webdp.model.common.AuditedEntity;
 import hu.appello.webdp.util.EJBHelper;
 
 import org.slf4j.Logger;
@@ -34,7 +33,7 @@ public class LCDNotificationQueueProcessor extends FaultTolerantItemProcessor<LC
             logger.info("Sending " + item);
             queueService.send(item);
             logger.info("Deleting " + item);
-            batchManager.delete((AuditedEntity) item, getExecutionContext());
+            batchManager.delete(item, getExecutionContext());
         }
         // Null filters every item out in Spring Batch, so the writer receives nothing.
         return null;

@@ -77,7 +77,7 @@ public class LCDNotificationQueueService extends ServiceWrapper<LoanAndCollatera
             // Each entry is trimmed before parsing. An empty entry, as in "1,,2", makes
             // Long.valueOf throw NumberFormatException.
             Long dbID = Long.valueOf(stringID.trim());
-            Collateral collateral = (Collateral) batchManager.find(Collateral.class, dbID);
+            Collateral collateral = batchManager.find(Collateral.class, dbID);
             ApplicationLink applicationLink = new ApplicationLink();
             applicationLink.setLinkLabel(LINK_LABEL_WITH_AGREEMENT_NR
                     + (collateral.getAgreementNumber() == null ? "N/A" : collateral.getAgreementNumber()));

@@ -7,7 +7,6 @@ import cz.talberia.colmanbatch.util.BatchUtil;
 import cz.talberia.colmanejb.util.ConcurrentSimpleDateFormat;
 
 import hu.appello.webdp.api.businessmethod.MethodExecutionContext;
-import hu.appello.webdp.model.common.AuditedEntity;
 import hu.appello.webdp.util.EJBHelper;
 
 import org.slf4j.Logger;
@@ -80,7 +79,7 @@ public class NotificationQueueProcessor implements ItemProcessor<CmtNotification
             // The flag is added and saved before the DTO is returned. The row is therefore marked
             // exported even if writing the DTO fails later.
             batchManager.addProcessingFlag(NOTIFICATION_EXPORTED_PROC_FLAG, item);
-            batchManager.save((AuditedEntity) item, methodExecutionContext);
+            batchManager.save(item, methodExecutionContext);
         }
         return dto;
     }

@@ -31,7 +31,7 @@ KafkaNotificationQueueProcessor<QuittanceOfferNotificationQueueService> {
     @Override
     protected boolean sendNotification(final KafkaNotificationQueue item) throws Exception {
         logger.info("Processing Kafka task/notification queue: " + item);
-        QuittanceOfferKafkaTaskNotification notification = (QuittanceOfferKafkaTaskNotification) crudManager.find(
+        QuittanceOfferKafkaTaskNotification notification = crudManager.find(
                 QuittanceOfferKafkaTaskNotification.class, item.getKafkaTaskNotification().getId());
         try {
             // Publishing to Kafka runs first. The manager records the sent notification only after

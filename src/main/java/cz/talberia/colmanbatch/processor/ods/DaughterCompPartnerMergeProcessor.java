@@ -31,7 +31,7 @@ public class DaughterCompPartnerMergeProcessor extends FaultTolerantItemProcesso
 	@Override
 	public DCClientStage processItem(Long partnerId) throws Exception {
 		
-		DCClientStage clientStage = (DCClientStage)crudManager.find(DCClientStage.class, partnerId);
+		DCClientStage clientStage = crudManager.find(DCClientStage.class, partnerId);
 		
 		// A missing stage record is logged and skipped instead of failing the item.
 		if(clientStage == null) {

@@ -15,7 +15,7 @@ public class SBOverdraft2LoanStageProcessor extends FaultTolerantItemProcessor<L
 
     @Override
     public SBOverdraft2LoanStage processItem(Long overDraftId) throws Exception {
-        SBOverdraft2LoanStage stage = (SBOverdraft2LoanStage) crudManager.find(SBOverdraft2LoanStage.class, overDraftId);
+        SBOverdraft2LoanStage stage = crudManager.find(SBOverdraft2LoanStage.class, overDraftId);
         starbankBatchManager.doSBOverdraft2LoanProcessTask(stage);
         return null;
     }
