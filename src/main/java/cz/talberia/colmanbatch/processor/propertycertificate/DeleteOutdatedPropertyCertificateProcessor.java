@@ -10,7 +10,7 @@ import hu.appello.webdp.util.EJBHelper;
 /**
  * Deletes each property certificate by id through the manager.
  */
-public class DeletOutdatedPropertyCertificateProcessor extends FaultTolerantItemProcessor<Long, PropertyCertificate> {
+public class DeleteOutdatedPropertyCertificateProcessor extends FaultTolerantItemProcessor<Long, PropertyCertificate> {
 
     private final PropertyCertificateManager pcManager = EJBHelper.getInstance().getEjb(PropertyCertificateManager.class);
 
