@@ -106,7 +106,7 @@ public class ReconnectCollateralsFromMPLLoansProcessor extends FaultTolerantItem
 
         // Holds the sub loan numbers whose relations were moved or removed, joined into the 3041
         // notification.
-        Set<String> newLoanNumnbers = new HashSet<String>();
+        Set<String> newLoanNumbers = new HashSet<String>();
         /*
          * Iterate through all sub loans LCLs, find common collaterals; a duplicate LCL on MPL wins over the sub loan one,
          * a duplicate RCI on MPL is replaced by the sub loan LCL
@@ -115,7 +115,7 @@ public class ReconnectCollateralsFromMPLLoansProcessor extends FaultTolerantItem
         {
             // Must be read before setLoan below. Otherwise the MPL's own number would be recorded
             // instead of the sub loan's.
-            newLoanNumnbers.add(loanCollateralLinkSub.getLoan().getLoanNumber());
+            newLoanNumbers.add(loanCollateralLinkSub.getLoan().getLoanNumber());
             AuditedEntity<?> existingLink = getExistingLink(loanMpl, loanCollateralLinkSub.getCollateral());
             if (existingLink != null)
             {
@@ -153,7 +153,7 @@ public class ReconnectCollateralsFromMPLLoansProcessor extends FaultTolerantItem
         for (RelationChangeItem relationChangeItemSub : relationChangeItems)
         {
             // Read before setBasicLoan below, for the same reason as with links.
-            newLoanNumnbers.add(relationChangeItemSub.getBasicLoan().getLoanNumber());
+            newLoanNumbers.add(relationChangeItemSub.getBasicLoan().getLoanNumber());
             AuditedEntity<?> existingLink = getExistingLink(loanMpl, relationChangeItemSub.getCollateral());
             // Any existing MPL link or live change item for this collateral, also one reconnected
             // above, makes the sub loan change item redundant.
@@ -274,7 +274,7 @@ public class ReconnectCollateralsFromMPLLoansProcessor extends FaultTolerantItem
         logger.debug("Send 3041 notification... ");
         Map<String, Object> customAttrs = new HashMap<String, Object>();
         // HashSet order, so the loan numbers appear in no fixed order, e.g. "L2, L1".
-        customAttrs.put("links", StringUtils.join(newLoanNumnbers, ", "));
+        customAttrs.put("links", StringUtils.join(newLoanNumbers, ", "));
         
         // Fired after the histories are saved.
         notificationManager.fireNotification("3041", loanMpl, customAttrs, executionContext);

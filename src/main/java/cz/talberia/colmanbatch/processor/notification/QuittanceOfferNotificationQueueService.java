@@ -81,7 +81,7 @@ public class QuittanceOfferNotificationQueueService extends KafkaNotificationQue
         return Quittance_Offer.newBuilder()
                 .setCollateralAsset(createCollateralAsset(item))
                 .setGenerationTime(new Date().toInstant())
-                .setMainDebtor(createMainDeptor(item))
+                .setMainDebtor(createMainDebtor(item))
                 .setMainLoanProduct(createMainLoanProduct(item))
                 .setReqDescription(item.getDescription() != null ? item.getDescription() : EMPTY_VALUE)
                 .setReqType(item.getReqType() != null ? item.getReqType() : EMPTY_VALUE)
@@ -89,7 +89,7 @@ public class QuittanceOfferNotificationQueueService extends KafkaNotificationQue
                 .build();
     }
 
-    private MainDebtor createMainDeptor(QuittanceOfferKafkaTaskNotification item) {
+    private MainDebtor createMainDebtor(QuittanceOfferKafkaTaskNotification item) {
         return MainDebtor.newBuilder()
                 .setCluid(item.getMainDebtorCluid() != null ? item.getMainDebtorCluid() : EMPTY_VALUE)
                 .setPrimaryServiceUser(item.getPrimaryServicUser() != null ? item.getPrimaryServicUser() : EMPTY_VALUE)

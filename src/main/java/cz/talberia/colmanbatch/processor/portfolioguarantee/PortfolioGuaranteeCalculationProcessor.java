@@ -29,12 +29,12 @@ public class PortfolioGuaranteeCalculationProcessor extends FaultTolerantItemPro
 
     /**
      * Refresh the portfolio guarantee with the given id
-     * @param portfolioGuranteeId Portfolio guarantee id
+     * @param portfolioGuaranteeId Portfolio guarantee id
      */
 	@Override
-	public PortfolioGurantee processItem(Long portfolioGuranteeId) throws Exception {
+	public PortfolioGurantee processItem(Long portfolioGuaranteeId) throws Exception {
 		// Uses the context created once per processor instance and shared by all items. The
 		// manager's result becomes the item output.
-		return portfolioGuaranteeManager.refreshPortfolioGuarantee(portfolioGuranteeId, ctx);
+		return portfolioGuaranteeManager.refreshPortfolioGuarantee(portfolioGuaranteeId, ctx);
 	}
 }
