@@ -29,13 +29,13 @@ public class DaughterCompPartnerMergeProcessor extends FaultTolerantItemProcesso
 
 
 	@Override
-	public DCClientStage processItem(Long partnerId) throws Exception {
+	public DCClientStage processItem(Long clientStageId) throws Exception {
 		
-		DCClientStage clientStage = crudManager.find(DCClientStage.class, partnerId);
+		DCClientStage clientStage = crudManager.find(DCClientStage.class, clientStageId);
 		
 		// A missing stage record is logged and skipped instead of failing the item.
 		if(clientStage == null) {
-			logger.info("No DCClientStage found for odsPartnerMergeProcessStep: " + partnerId);
+			logger.info("No DCClientStage found for odsPartnerMergeProcessStep: " + clientStageId);
 			return null;
 		}
 		daughterCompaniesBatchManager.mergePartners(clientStage);

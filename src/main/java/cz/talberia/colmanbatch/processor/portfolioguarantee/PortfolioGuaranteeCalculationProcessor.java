@@ -23,8 +23,8 @@ public class PortfolioGuaranteeCalculationProcessor extends FaultTolerantItemPro
     private MethodExecutionContext ctx = BatchUtil.createExectionContext();
 	
     @Override
-	public String getErrorText(Long securityAssetId) {
-		return "Failed to process security asset with id: " + securityAssetId;
+	public String getErrorText(Long portfolioGuaranteeId) {
+		return "Failed to process security asset with id: " + portfolioGuaranteeId;
 	}
 
     /**

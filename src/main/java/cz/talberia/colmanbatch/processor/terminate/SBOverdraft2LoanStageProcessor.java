@@ -14,20 +14,20 @@ public class SBOverdraft2LoanStageProcessor extends FaultTolerantItemProcessor<L
     private StarbankBatchManager starbankBatchManager = EJBHelper.getInstance().getEjb(StarbankBatchManager.class);
 
     @Override
-    public SBOverdraft2LoanStage processItem(Long overDraftId) throws Exception {
-        SBOverdraft2LoanStage stage = crudManager.find(SBOverdraft2LoanStage.class, overDraftId);
+    public SBOverdraft2LoanStage processItem(Long stageId) throws Exception {
+        SBOverdraft2LoanStage stage = crudManager.find(SBOverdraft2LoanStage.class, stageId);
         starbankBatchManager.doSBOverdraft2LoanProcessTask(stage);
         return null;
     }
 
     @Override
-    public String getErrorText(Long overDraftId) {
+    public String getErrorText(Long stageId) {
         // A null id has nothing to report, so a generic message is used.
-        if (overDraftId == null) {
+        if (stageId == null) {
             return "Failed to process SBOverdraft2LoanStage... no items";
         }
 
-        String result = "Failed to process SBOverdraft2LoanStage with id(s): " + overDraftId;
+        String result = "Failed to process SBOverdraft2LoanStage with id(s): " + stageId;
 
         return result;
     }
