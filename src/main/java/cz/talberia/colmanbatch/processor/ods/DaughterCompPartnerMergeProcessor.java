@@ -52,8 +52,6 @@ public class DaughterCompPartnerMergeProcessor extends FaultTolerantItemProcesso
 			return "Failed to process in DaughterCompPartnerMergeProcessor, DCClientStage... no items";
 		}
 		
-		String result = "Failed to process in DaughterCompPartnerMergeProcessor, DCClientStage with id(s): " + id;
-		
-		return result;
+		return "Failed to process in DaughterCompPartnerMergeProcessor, DCClientStage with id(s): " + id;
 	}
 }

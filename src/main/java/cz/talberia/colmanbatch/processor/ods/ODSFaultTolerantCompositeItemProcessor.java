@@ -14,9 +14,7 @@ public class ODSFaultTolerantCompositeItemProcessor<I, O> extends FaultTolerantC
 			return "";
 		}
 		
-		String result = "" ;
-		
-		return result;
+		return "";
 	}
 	
 	

@@ -27,8 +27,6 @@ public class SBOverdraft2LoanStageProcessor extends FaultTolerantItemProcessor<L
             return "Failed to process SBOverdraft2LoanStage... no items";
         }
 
-        String result = "Failed to process SBOverdraft2LoanStage with id(s): " + stageId;
-
-        return result;
+        return "Failed to process SBOverdraft2LoanStage with id(s): " + stageId;
     }
 }
