@@ -52,7 +52,7 @@ public class CadastreChangeNotificationQueueService extends KafkaNotificationQue
         AtomicLong errorCount = new AtomicLong();
         // A latch of one makes send wait until the callback fires for this single record, so the
         // call behaves synchronously.
-        CountDownLatch requestLatch = new CountDownLatch(1);
+        CountDownLatch requestLatch = new CountDownLatch(TOTAL_RECORDS);
         AtomicLong successCount = new AtomicLong();
         Callback postSender = (recordMetadata, e) -> {
             // A broker error is logged and counted; send then throws.

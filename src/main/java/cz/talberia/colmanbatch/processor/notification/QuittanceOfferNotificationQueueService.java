@@ -42,7 +42,7 @@ public class QuittanceOfferNotificationQueueService extends KafkaNotificationQue
         if (item == null) return;
 
         final AtomicLong errorCount = new AtomicLong();
-        final CountDownLatch requestLatch = new CountDownLatch(1);
+        final CountDownLatch requestLatch = new CountDownLatch(TOTAL_RECORDS);
         final AtomicLong successCount = new AtomicLong();
         // Runs once per send, for success and for failure, and always releases the latch, so the
         // await below returns even when sending fails; a failure is logged and counted, and send
