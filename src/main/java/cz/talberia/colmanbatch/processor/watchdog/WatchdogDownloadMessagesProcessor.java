@@ -124,18 +124,18 @@ public class WatchdogDownloadMessagesProcessor extends FaultTolerantItemProcesso
     }
 
     private WatchdogOrganization getSharedPartner(String registrationNumber) {
-        List<WatchdogOrganization> sharedPartner = (List<WatchdogOrganization>)
+        List<WatchdogOrganization> sharedPartners = (List<WatchdogOrganization>)
                 crudManager.runJPQLQuery(//
                         "select org from WatchdogOrganization org where org.registrationNumber = ? " +
                                 "and org.sharedPartnerFlag = TRUE", //
                         WatchdogOrganization.class, //
                         new Object[]{registrationNumber});
-        if (CollectionUtils.isNotEmpty(sharedPartner)) {
-            if (sharedPartner.size() > 1) {
+        if (CollectionUtils.isNotEmpty(sharedPartners)) {
+            if (sharedPartners.size() > 1) {
                 throw new IllegalArgumentException("More than one row marked as shared partner" +
                         " for registration number: " + registrationNumber + "!");
             }
-            return sharedPartner.iterator().next();
+            return sharedPartners.iterator().next();
         }
         return null;
     }
