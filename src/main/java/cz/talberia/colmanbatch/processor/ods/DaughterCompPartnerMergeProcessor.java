@@ -18,7 +18,7 @@ public class DaughterCompPartnerMergeProcessor extends FaultTolerantItemProcesso
 
 	private Logger logger = LoggerFactory.getLogger(DaughterCompPartnerMergeProcessor.class);
 	
-	protected DaughterCompaniesBatchManager daughterCompaniesBatchManager = (DaughterCompaniesBatchManager)EJBHelper
+	protected DaughterCompaniesBatchManager daughterCompaniesBatchManager = EJBHelper
 			.getInstance().getEjb(DaughterCompaniesBatchManager.class);
 	
 	protected MethodExecutionContext executionContext;
@@ -29,13 +29,13 @@ public class DaughterCompPartnerMergeProcessor extends FaultTolerantItemProcesso
 
 
 	@Override
-	public DCClientStage processItem(Long partnerId) throws Exception {
+	public DCClientStage processItem(Long clientStageId) throws Exception {
 		
-		DCClientStage clientStage = (DCClientStage)crudManager.find(DCClientStage.class, partnerId);
+		DCClientStage clientStage = crudManager.find(DCClientStage.class, clientStageId);
 		
 		// A missing stage record is logged and skipped instead of failing the item.
 		if(clientStage == null) {
-			logger.info("No DCClientStage found for odsPartnerMergeProcessStep: " + partnerId);
+			logger.info("No DCClientStage found for odsPartnerMergeProcessStep: " + clientStageId);
 			return null;
 		}
 		daughterCompaniesBatchManager.mergePartners(clientStage);
@@ -52,8 +52,6 @@ public class DaughterCompPartnerMergeProcessor extends FaultTolerantItemProcesso
 			return "Failed to process in DaughterCompPartnerMergeProcessor, DCClientStage... no items";
 		}
 		
-		String result = "Failed to process in DaughterCompPartnerMergeProcessor, DCClientStage with id(s): " + id;
-		
-		return result;
+		return "Failed to process in DaughterCompPartnerMergeProcessor, DCClientStage with id(s): " + id;
 	}
 }

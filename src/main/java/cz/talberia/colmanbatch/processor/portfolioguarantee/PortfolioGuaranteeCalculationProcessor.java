@@ -16,25 +16,25 @@ public class PortfolioGuaranteeCalculationProcessor extends FaultTolerantItemPro
 	/**
 	 * Portfolio guarantee manager
 	 */
-    private PortfolioGuaranteeManager portfolioGuaranteeManager = (PortfolioGuaranteeManager) EJBHelper.getInstance().getEjb(PortfolioGuaranteeManager.class);
+    private PortfolioGuaranteeManager portfolioGuaranteeManager = EJBHelper.getInstance().getEjb(PortfolioGuaranteeManager.class);
 	/**
 	 * {@link MethodExecutionContext}
 	 */
     private MethodExecutionContext ctx = BatchUtil.createExecutionContext();
 	
     @Override
-	public String getErrorText(Long securityAssetId) {
-		return "Failed to process security asset with id: " + securityAssetId;
+	public String getErrorText(Long portfolioGuaranteeId) {
+		return "Failed to process security asset with id: " + portfolioGuaranteeId;
 	}
 
     /**
      * Refresh the portfolio guarantee with the given id
-     * @param portfolioGuranteeId Portfolio guarantee id
+     * @param portfolioGuaranteeId Portfolio guarantee id
      */
 	@Override
-	public PortfolioGurantee processItem(Long portfolioGuranteeId) throws Exception {
+	public PortfolioGurantee processItem(Long portfolioGuaranteeId) throws Exception {
 		// Uses the context created once per processor instance and shared by all items. The
 		// manager's result becomes the item output.
-		return portfolioGuaranteeManager.refreshPortfolioGuarantee(portfolioGuranteeId, ctx);
+		return portfolioGuaranteeManager.refreshPortfolioGuarantee(portfolioGuaranteeId, ctx);
 	}
 }

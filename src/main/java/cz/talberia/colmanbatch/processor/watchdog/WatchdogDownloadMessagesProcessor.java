@@ -64,9 +64,9 @@ public class WatchdogDownloadMessagesProcessor extends FaultTolerantItemProcesso
     private Map<String, CadastreProcedure> cadastreProcedureInChunk = Maps.newHashMap();
 
     public WatchdogDownloadMessagesProcessor() {
-        this.systemPropertyManager = (SystemPropertyManager) EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
-        this.watchdogPartnerMatchManager = (WatchdogPartnerMatchManager) EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
-        this.procedureManager = (CadastreProcedureManager) EJBHelper.getInstance().getEjb(CadastreProcedureManager.class);
+        this.systemPropertyManager = EJBHelper.getInstance().getEjb(SystemPropertyManager.class);
+        this.watchdogPartnerMatchManager = EJBHelper.getInstance().getEjb(WatchdogPartnerMatchManager.class);
+        this.procedureManager = EJBHelper.getInstance().getEjb(CadastreProcedureManager.class);
     }
 
     public static boolean isDescGenEnabled() {
@@ -124,18 +124,18 @@ public class WatchdogDownloadMessagesProcessor extends FaultTolerantItemProcesso
     }
 
     private WatchdogOrganization getSharedPartner(String registrationNumber) {
-        List<WatchdogOrganization> sharedPartner = (List<WatchdogOrganization>)
+        List<WatchdogOrganization> sharedPartners = (List<WatchdogOrganization>)
                 crudManager.runJPQLQuery(//
                         "select org from WatchdogOrganization org where org.registrationNumber = ? " +
                                 "and org.sharedPartnerFlag = TRUE", //
                         WatchdogOrganization.class, //
                         new Object[]{registrationNumber});
-        if (CollectionUtils.isNotEmpty(sharedPartner)) {
-            if (sharedPartner.size() > 1) {
+        if (CollectionUtils.isNotEmpty(sharedPartners)) {
+            if (sharedPartners.size() > 1) {
                 throw new IllegalArgumentException("More than one row marked as shared partner" +
                         " for registration number: " + registrationNumber + "!");
             }
-            return sharedPartner.iterator().next();
+            return sharedPartners.iterator().next();
         }
         return null;
     }

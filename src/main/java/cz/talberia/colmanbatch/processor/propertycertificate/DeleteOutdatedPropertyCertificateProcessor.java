@@ -10,9 +10,9 @@ import hu.appello.webdp.util.EJBHelper;
 /**
  * Deletes each property certificate by id through the manager.
  */
-public class DeletOutdatedPropertyCertificateProcessor extends FaultTolerantItemProcessor<Long, PropertyCertificate> {
+public class DeleteOutdatedPropertyCertificateProcessor extends FaultTolerantItemProcessor<Long, PropertyCertificate> {
 
-    private final PropertyCertificateManager pcManager = (PropertyCertificateManager)EJBHelper.getInstance().getEjb(PropertyCertificateManager.class);
+    private final PropertyCertificateManager pcManager = EJBHelper.getInstance().getEjb(PropertyCertificateManager.class);
 
     @Override
     public String getErrorText(Long itemId) {
