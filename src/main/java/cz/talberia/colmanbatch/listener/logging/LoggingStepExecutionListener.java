@@ -13,18 +13,13 @@ public class LoggingStepExecutionListener implements StepExecutionListener {
 	private final static Logger logger = LoggerFactory.getLogger(LoggingStepExecutionListener.class);
 	
 	public void beforeStep(StepExecution stepExecution) {
-		if (logger.isTraceEnabled()) {
-		}
-		// This string is built on every call, whatever the log level, because it sits outside the
-		// guard.
+		// This string is built on every call, whatever the log level.
 		logger.trace("beforeStep: " + ToStringBuilder.reflectionToString(stepExecution));
 		// Log lines written during the step carry its name. afterStep removes it again.
 		MDC.put("batchStepName", stepExecution.getStepName());
 	}
 
 	public ExitStatus afterStep(StepExecution stepExecution) {
-		if (logger.isTraceEnabled()) {
-		}
 		logger.trace("afterStep: " + ToStringBuilder.reflectionToString(stepExecution));
 		MDC.remove("batchStepName");
 		// Returning null leaves the step's exit status unchanged.

@@ -35,10 +35,10 @@ public class ProcedureMapper extends BaseWatchdogMapper {
 			logger.debug("Mapping KNProxy Message ID: "+message.getMessageID());
 		}
 		
-		for (CadastreProcedureSubject types : message.getProcedure().getCadastreProcedureSubjects().getCadastreProcedureSubject()) {
+		for (CadastreProcedureSubject knSubject : message.getProcedure().getCadastreProcedureSubjects().getCadastreProcedureSubject()) {
 			boolean isNewType = true;
 			for (cz.talberia.colman.model.watchdog.CadastreProcedureSubject wdSubject :  wdProcedure.getCadastreProcedureSubjects()) {
-				if (wdSubject.getCadastreProcedureSubjectCode().equals(types.getCadastreProcedureSubject())) {
+				if (wdSubject.getCadastreProcedureSubjectCode().equals(knSubject.getCadastreProcedureSubject())) {
 					// Subject already exists
 					isNewType = false;
 					break;
@@ -48,14 +48,14 @@ public class ProcedureMapper extends BaseWatchdogMapper {
 			// New subject -> create
 			if (isNewType) {
 				cz.talberia.colman.model.watchdog.CadastreProcedureSubject wdSubject = new cz.talberia.colman.model.watchdog.CadastreProcedureSubject();
-				wdSubject.setCadastreProcedureSubjectCode(types.getCadastreProcedureSubject());
+				wdSubject.setCadastreProcedureSubjectCode(knSubject.getCadastreProcedureSubject());
 				wdSubject.setCadastreProcedure(wdProcedure);
 				setWdpAuditAttributes (wdSubject, "cscollateral/CadastreProcedureSubject");
 				wdProcedure.getCadastreProcedureSubjects().add(wdSubject);
 			}
 		}
 
-		// Sets firstMassageDate and lastMassageDate
+		// Sets firstMessageDate and lastMessageDate
 		Date now = new Date();
 		
 		if (wdProcedure.getFirstMessageDate() == null) {
