@@ -71,13 +71,13 @@ public class CreateAllocationRunBatchTask extends BaseBatchTask {
 	@Override
 	public RepeatStatus execute(StepContribution stepContribution, ChunkContext chunkContext) {
 		logger.info("CreateAllocationRunBatchTask started");
-		String condition1 = "";
-		String condition2 = "";
+		String maxBatchCondition = "";
+		String batchCondition = "";
 		// Without reuse, only unfinished batches are candidates: the newest unfinished one is
 		// taken if it is itself still open. With reuse, the newest batch of all is the candidate.
 		if (!reuseLastAllocationRunBatch) {
-			condition1 = " where maxbatch.endOfProcessing is null ";
-			condition2 = " and batch.endOfProcessing is null ";
+			maxBatchCondition = " where maxbatch.endOfProcessing is null ";
+			batchCondition = " and batch.endOfProcessing is null ";
 		} else {
 			logger.debug("Reusing last allocation batch run");
 		}
@@ -91,10 +91,10 @@ public class CreateAllocationRunBatchTask extends BaseBatchTask {
 		AllocationRunBatch batch = crudManager
 				.runJPQLQueryWithSingleResult("select batch from AllocationRunBatch batch "
 						+ "where batch.startOfProcessing = "
-						+ "(select max(maxbatch.startOfProcessing) from AllocationRunBatch maxbatch " + condition1 + ")"
+						+ "(select max(maxbatch.startOfProcessing) from AllocationRunBatch maxbatch " + maxBatchCondition + ")"
 						+ "and ( select count(cluster) from AllocationCluster cluster where cluster.processingFlags is not null ) > 0 "
 						+ " and batch.startOfProcessing > (select coalesce(max(maxbatch.startOfProcessing), :startDate) from AllocationRunBatch maxbatch where "
-						+ " maxbatch.endOfProcessing is not null ) " + condition2, AllocationRunBatch.class, params);
+						+ " maxbatch.endOfProcessing is not null ) " + batchCondition, AllocationRunBatch.class, params);
 		// When nothing qualifies, a new batch is created and saved immediately so that it has an
 		// id for later steps.
 		if (batch == null) {
