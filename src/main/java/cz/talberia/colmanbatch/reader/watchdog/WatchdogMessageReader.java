@@ -48,7 +48,7 @@ public class WatchdogMessageReader implements ItemReader<NotificationMessage>, I
     private Long lastMessageId;
 
     /** System parameter */
-    private SystemPropertyEntity speLast;
+    private SystemPropertyEntity lastMessageProperty;
 
     /** Number of messages to be downloaded */
     private Integer maxMessageLimit;
@@ -109,7 +109,7 @@ public class WatchdogMessageReader implements ItemReader<NotificationMessage>, I
      * Reads defined system properties.
      */
     private void readSystemParameters() {
-        speLast = systemPropertyManager.getSystemProperty("cscollateral", "watchdog", SYSPARAM_LAST_MSG);
+        lastMessageProperty = systemPropertyManager.getSystemProperty("cscollateral", "watchdog", SYSPARAM_LAST_MSG);
         String lastMessageValue = systemPropertyManager
                 .getSystemProperty("cscollateral", "watchdog", SYSPARAM_LAST_MSG).getValue();
         // A non-numeric property value throws NumberFormatException, and a missing value falls
@@ -250,26 +250,26 @@ public class WatchdogMessageReader implements ItemReader<NotificationMessage>, I
 
             // no failed message found, current last message was updated Ok
             if (firstFailedMessageId == null) {
-                speLast.setValue(getLastMessageId().toString());
+                lastMessageProperty.setValue(getLastMessageId().toString());
                 logger.info("System parameter "
                         + SYSPARAM_LAST_MSG
                         + " set to "
-                        + speLast.getValue()
+                        + lastMessageProperty.getValue()
                         + " message id.");
                 // a failed message found, write this as entry point for next run retry
             } else {
-                speLast.setValue(firstFailedMessageId.toString());
+                lastMessageProperty.setValue(firstFailedMessageId.toString());
                 logger.info("System parameter "
                         + SYSPARAM_LAST_MSG
                         + " set to "
-                        + speLast.getValue()
+                        + lastMessageProperty.getValue()
                         + " as retry entry point for next run.");
             }
 
-            // Persists the new starting point, and the returned entity replaces speLast for any
+            // Persists the new starting point, and the returned entity replaces lastMessageProperty for any
             // later update.
-            speLast = systemPropertyManager.updateSystemProperty(
-                    speLast, MethodExecutionContextTreadLocal.get());
+            lastMessageProperty = systemPropertyManager.updateSystemProperty(
+                    lastMessageProperty, MethodExecutionContextTreadLocal.get());
 
         }
     }
