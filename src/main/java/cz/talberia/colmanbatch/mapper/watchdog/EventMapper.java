@@ -1,14 +1,11 @@
 package cz.talberia.colmanbatch.mapper.watchdog;
 
-import cz.talberia.colman.model.CSDynamicBaseEntity;
 import cz.talberia.colman.model.watchdog.CadastreChange;
 import cz.talberia.colman.model.watchdog.CadastreEvent;
 import cz.talberia.colman.model.watchdog.CadastreProcedure;
 import cz.talberia.colman_sknp0001.services.knproxyservice.v02_01.ChangeDetail;
 import cz.talberia.colmanapi.watchdog.WatchdogCodeTable;
 import cz.talberia.colmanbatch.processor.watchdog.WatchdogDownloadMessagesProcessor;
-
-import hu.appello.webdp.model.common.AuditedEntity;
 
 /**
  * Builds one CadastreEvent and adds one CadastreChange per ownership-certificate change, in source
@@ -32,9 +29,9 @@ class EventMapper extends BaseWatchdogMapper {
         // becomes the same entity kind. An unknown type throws AssertionError and aborts the whole
         // event.
         for (ChangeDetail knChange : knEvent.getOwnershipCertificateChanges().getOwnershipCertificateChange()) {
-            AuditedEntity entity;
-            // Each branch must return a CadastreChange, because the result is cast after the
-            // switch. A missing change type on the source throws NullPointerException.
+            CadastreChange entity;
+            // Each branch returns a CadastreChange. A missing change type on the source throws
+            // NullPointerException.
             switch (knEvent.getEventType()) {
                 case "U3":
                     entity = changeMapper.mapU3Change(knChange);
@@ -61,14 +58,14 @@ class EventMapper extends BaseWatchdogMapper {
                     throw new AssertionError("Unknown EventType: " + knEvent.getEventType());
             }
 
-            ((CadastreChange) entity).setChangeType(getCodeTableReferenceName(WatchdogCodeTable.CBCOL_CadastreChangeType.name(), knChange.getChangeType().name()));
-            ((CadastreChange) entity).setEvent(wdEvent);
+            entity.setChangeType(getCodeTableReferenceName(WatchdogCodeTable.CBCOL_CadastreChangeType.name(), knChange.getChangeType().name()));
+            entity.setEvent(wdEvent);
 
             if (WatchdogDownloadMessagesProcessor.isDescGenEnabled()) {
-                descriptionManager.generateDescriptionForWatchdogEntity((CSDynamicBaseEntity) entity);
+                descriptionManager.generateDescriptionForWatchdogEntity(entity);
             }
 
-            wdEvent.getChanges().add((CadastreChange) entity);
+            wdEvent.getChanges().add(entity);
         }
 
         // Runs after the loop, so every change is attached before the event description is

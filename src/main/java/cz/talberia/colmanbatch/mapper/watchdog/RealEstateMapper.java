@@ -1,6 +1,5 @@
 package cz.talberia.colmanbatch.mapper.watchdog;
 
-import cz.talberia.colman.model.CSDynamicBaseEntity;
 import cz.talberia.colman.model.watchdog.WatchdogBuilding;
 import cz.talberia.colman.model.watchdog.WatchdogBuildingIdent;
 import cz.talberia.colman.model.watchdog.WatchdogBuildingUnit;
@@ -20,7 +19,6 @@ import cz.talberia.colman_sknp0001.services.knproxyservice.v02_01.LotOZS;
 import cz.talberia.colman_sknp0001.services.knproxyservice.v02_01.RealEstateOZS;
 import cz.talberia.colmanbatch.processor.watchdog.WatchdogDownloadMessagesProcessor;
 
-import hu.appello.webdp.model.common.AuditedEntity;
 import hu.appello.webdp.util.Assert;
 
 class RealEstateMapper extends BaseWatchdogMapper {
@@ -38,7 +36,7 @@ class RealEstateMapper extends BaseWatchdogMapper {
      * ignored. If none is set, an IllegalArgumentException is thrown.
      */
     WatchdogRealEstate map(RealEstateOZS knRealEstate) {
-        AuditedEntity entityOfRealEstate;
+        WatchdogRealEstate entityOfRealEstate;
         if (knRealEstate.getBuildingOZS() != null) {
             entityOfRealEstate = mapWatchdogBuilding(knRealEstate.getBuildingOZS());
         } else if (knRealEstate.getBuildingUnitOZS() != null) {
@@ -59,10 +57,10 @@ class RealEstateMapper extends BaseWatchdogMapper {
         // The description is generated only after the whole graph, including attached idents, has
         // been built, so it can use the related entities.
         if (WatchdogDownloadMessagesProcessor.isDescGenEnabled()) {
-            descriptionManager.generateDescriptionForWatchdogEntity((CSDynamicBaseEntity) entityOfRealEstate);
+            descriptionManager.generateDescriptionForWatchdogEntity(entityOfRealEstate);
         }
 
-        return (WatchdogRealEstate) entityOfRealEstate;
+        return entityOfRealEstate;
     }
 
     /**
