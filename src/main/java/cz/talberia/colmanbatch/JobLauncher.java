@@ -162,7 +162,7 @@ public class JobLauncher extends SimpleJobLauncher {
 		String forceParallelRun = jobParameters.getString("forceParallelRun", "false");
 		// Any value other than "true", in any case, enforces the guard. Then an execution of the
 		// same job name that is already running makes this one fail.
-		if ((forceParallelRun == null || !forceParallelRun.equalsIgnoreCase("true"))) {
+		if (forceParallelRun == null || !forceParallelRun.equalsIgnoreCase("true")) {
 			List<CSBatchExecutionLog> oldBatchExecutionLogList = batchExecutionLogManager.findRunningBatchExecution(job.getName());
 			if (oldBatchExecutionLogList != null && oldBatchExecutionLogList.size() > 0) {
 				throw new IllegalArgumentException("Job " + job.getName() + " is already running.");

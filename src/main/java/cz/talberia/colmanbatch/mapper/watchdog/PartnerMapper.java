@@ -162,7 +162,7 @@ class PartnerMapper extends BaseWatchdogMapper {
 		// Check if partner is shared partner (if is in cluid-ico cache)
 		if (icoCluidMapCache.containsKey(registrationNumber))
 		{
-			WatchdogOrganization sharedWdOrganization = sharedPartnerCache.get((registrationNumber));
+			WatchdogOrganization sharedWdOrganization = sharedPartnerCache.get(registrationNumber);
 			// Partner was already created -> we update him
 			if (sharedWdOrganization != null) {
 				// Sets address
