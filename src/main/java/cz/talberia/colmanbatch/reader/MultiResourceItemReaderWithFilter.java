@@ -84,8 +84,7 @@ public class MultiResourceItemReaderWithFilter<T> extends MultiResourceItemReade
 		logger.debug("daySeq: " + seqParam);
 		if (dateParam != null && !dateParam.isEmpty()) {
 			try {
-				String resourcePattern = "";
-				resourcePattern = pathToResource.replace("@@@DATE@@@", dateParam).replace("@@@SEQ@@@",seqParam);
+				String resourcePattern = pathToResource.replace("@@@DATE@@@", dateParam).replace("@@@SEQ@@@",seqParam);
 
 				logger.info("Input file to find with pattern: " + resourcePattern);
 
