@@ -174,10 +174,8 @@ public class CNQNotificationQueueProcessor extends ServiceWrapper<NotificationQu
 
         // A missing response or status, or any result other than OK or WRN, becomes a
         // ValidationException. That keeps the caller from flagging the entry.
-        if (response != null && response.getStatus() != null && (response.getStatus().getResult() == CSServiceResult.OK
-                || response.getStatus().getResult() == CSServiceResult.WRN)) {
-            ;
-        } else {
+        if (!(response != null && response.getStatus() != null && (response.getStatus().getResult() == CSServiceResult.OK
+                || response.getStatus().getResult() == CSServiceResult.WRN))) {
             throw new ValidationException(null, null, "cscollateral/saveNotificationErr");
         }
     }
