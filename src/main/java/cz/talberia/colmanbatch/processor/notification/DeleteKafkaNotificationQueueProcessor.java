@@ -16,14 +16,14 @@ import org.slf4j.LoggerFactory;
  */
 public class DeleteKafkaNotificationQueueProcessor extends FaultTolerantItemProcessor<KafkaNotificationQueue, KafkaNotificationQueue> {
 
-    /**
-     * Created once per processor instance and reused for every deletion in the step.
-     */
     private static final Logger logger = LoggerFactory.getLogger(DeleteKafkaNotificationQueueProcessor.class.getName());
 
     private final CrudManager crudManager = EJBHelper.getInstance().getEjb(CrudManager.class);
 
 
+    /**
+     * Created once per processor instance and reused for every deletion in the step.
+     */
     private final MethodExecutionContext methodExecutionContext = BatchUtil.createExecutionContext();
 
     @Override
