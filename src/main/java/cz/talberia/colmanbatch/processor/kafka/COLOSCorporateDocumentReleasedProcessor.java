@@ -83,7 +83,7 @@ public class COLOSCorporateDocumentReleasedProcessor extends FaultTolerantItemPr
 				logger.error(data.getCollateralId() + " - cannot find collateral!");
 				return null;
 			}
-			boolean sendNotifications = false;
+			boolean sendNotifications;
 			// The assignment makes sendNotifications true only for YES. NO also terminates the
 			// collateral but sends no notification.
 			if ((sendNotifications = SettlementDecisions.YES.equals(data.getSettlementDecision().toString())) || SettlementDecisions.NO.equals(data.getSettlementDecision().toString())) {
@@ -118,7 +118,7 @@ public class COLOSCorporateDocumentReleasedProcessor extends FaultTolerantItemPr
 			logger.info("Decision value: " + data.getSettlementDecision().toString());
 
 			if (SettlementDecisions.YES.equals(data.getSettlementDecision().toString()) || SettlementDecisions.NO.equals(data.getSettlementDecision().toString())) {
-				Long insuranceId = null;
+				Long insuranceId;
 				try {
 					// A non-numeric insurance id ends the item with null. Any collateral changes
 					// above have already been made by then.

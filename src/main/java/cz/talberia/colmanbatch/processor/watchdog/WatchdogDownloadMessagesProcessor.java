@@ -209,7 +209,7 @@ public class WatchdogDownloadMessagesProcessor extends FaultTolerantItemProcesso
     @Override
     public void beforeProcess(NotificationMessage message) {
         String cadastreProcedureInterId = message.getProcedure().getCadastreProcedureInterId();
-        CadastreProcedure wdProcedure = null;
+        CadastreProcedure wdProcedure;
         // procedures already loaded in this chunk are reused instead of being read from the database again
         if (!cadastreProcedureInChunk.containsKey(cadastreProcedureInterId)) {
             wdProcedure = procedureManager.getCadastreProcedureByInternalId(cadastreProcedureInterId);
