@@ -169,10 +169,10 @@ public class AccountingDocumentCreatorTask implements ItemProcessor<List<Posting
 		BigDecimal sumOfPostedValues=BigDecimal.ZERO;
 		BigDecimal sumOfPostedBCCYValues=BigDecimal.ZERO;
 
-		BigDecimal remainder=null;
-		BigDecimal remainderForOtherCurrency=null;
+		BigDecimal remainder;
+		BigDecimal remainderForOtherCurrency;
 
-		BigDecimal conversionRate=null;
+		BigDecimal conversionRate;
 		if(valInDocCurrencyLarger>0){
 			remainder = new BigDecimal(postingRecord.getPostedValue().doubleValue());
 			remainderForOtherCurrency = new BigDecimal(postingRecord.getPostedValueBCCY().doubleValue());

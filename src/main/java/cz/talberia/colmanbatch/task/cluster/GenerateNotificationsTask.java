@@ -181,7 +181,7 @@ public class GenerateNotificationsTask implements ItemProcessor<AllocationCluste
                         continue;
                     }
 
-                    BigDecimal coverage = null;
+                    BigDecimal coverage;
                     if (loan.getActualResult() != null
                             &&  loan.getActualResult().getCoveredRiskValue() != null
                             && loan.getRiskValue() != null
